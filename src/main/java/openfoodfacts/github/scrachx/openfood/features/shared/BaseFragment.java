@@ -1,0 +1,33 @@
+package openfoodfacts.github.scrachx.openfood.features.shared;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Does for every fragment what Hilt's generated fragment base would: injects it through its
+ * X_GeneratedInjector in onAttach, and hands out view models from the graph.
+ */
+public abstract class BaseFragment extends Fragment {
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (!injected) {
+            injected = true;
+            Injection.inject(this, new FragmentComponentManager(this).generatedComponent());
+        }
+    }
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

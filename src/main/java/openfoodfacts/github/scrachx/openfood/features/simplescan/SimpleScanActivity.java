@@ -1,0 +1,25 @@
+package openfoodfacts.github.scrachx.openfood.features.simplescan;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import openfoodfacts.github.scrachx.openfood.databinding.ActivitySimpleScanBinding;
+import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
+
+/**
+ * Scans one barcode and hands it back to the screen that asked for it.
+ */
+@AndroidEntryPoint
+public class SimpleScanActivity extends BaseActivity {
+    private ActivitySimpleScanBinding binding;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivitySimpleScanBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+}

@@ -1,0 +1,26 @@
+package openfoodfacts.github.scrachx.openfood.repositories;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import openfoodfacts.github.scrachx.openfood.models.DaoSession;
+import openfoodfacts.github.scrachx.openfood.network.services.ProductsAPI;
+
+/**
+ * Keeps products the user added or edited while offline and uploads them when possible.
+ */
+@Singleton
+public class OfflineProductRepository {
+    private final DaoSession daoSession;
+    private final ProductsAPI api;
+    private final ProductRepository client;
+
+    @Inject
+    public OfflineProductRepository(DaoSession daoSession,
+                                    ProductsAPI api,
+                                    ProductRepository client) {
+        this.daoSession = daoSession;
+        this.api = api;
+        this.client = client;
+    }
+}
