@@ -5,27 +5,45 @@
  */
 package stubserver;
 
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class StubServer {
     private final HttpServer server;
+    private final Products products;
+    private final Map<String, byte[]> images = new ConcurrentHashMap<>();
 
-    private StubServer(HttpServer server) {
+    private StubServer(HttpServer server) throws IOException {
         this.server = server;
+        this.products = new Products();
     }
 
     /** Starts the server on the loopback address; port 0 takes a free one. */
     public static StubServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer stub = new StubServer(server);
-        server.createContext("/", stub::handle);
+        server.createContext("/api/v0/product/", stub::product);
+        server.createContext("/cgi/search.pl", stub::search);
+        server.createContext("/cgi/product_jqm2.pl", stub::saveProduct);
+        server.createContext("/files/", exchange -> sendFile(exchange, "data" + exchange.getRequestURI().getPath().substring("/files".length())));
+        server.createContext("/images/", stub::image);
+        server.createContext("/", exchange -> send(exchange, 404, "{\"status\":0,\"status_verbose\":\"not found\"}"));
         server.start();
         return stub;
     }
@@ -34,12 +52,116 @@ public final class StubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
+    public Products products() {
+        return products;
+    }
+
     public void stop() {
         server.stop(0);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        send(exchange, 404, "{\"status\":0,\"status_verbose\":\"not found\"}");
+    private void product(HttpExchange exchange) throws IOException {
+        String code = exchange.getRequestURI().getPath().substring("/api/v0/product/".length()).replace(".json", "");
+        ObjectNode product = products.get(code);
+        ObjectNode answer = Products.JSON.createObjectNode().put("code", code);
+        if (product == null) {
+            answer.put("status", 0).put("status_verbose", "product not found");
+        } else {
+            answer.put("status", 1).put("status_verbose", "product found").set("product", withAddresses(product));
+        }
+        send(exchange, 200, answer.toString());
+    }
+
+    /** Full-text search over name, generic name and brands, one page at a time. */
+    private void search(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String terms = query.getOrDefault("search_terms", "").toLowerCase(Locale.ROOT).trim();
+        List<ObjectNode> found = products.find(p -> terms.isEmpty()
+                || (p.path("product_name").asText() + " " + p.path("generic_name").asText() + " " + p.path("brands").asText())
+                .toLowerCase(Locale.ROOT).contains(terms));
+        sendPage(exchange, found, query);
+    }
+
+    void sendPage(HttpExchange exchange, List<ObjectNode> found, Map<String, String> query) throws IOException {
+        int pageSize = Integer.parseInt(query.getOrDefault("page_size", "20"));
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        ObjectNode answer = Products.JSON.createObjectNode()
+                .put("count", String.valueOf(found.size())).put("page", String.valueOf(page)).put("page_size", String.valueOf(pageSize));
+        ArrayNode list = answer.putArray("products");
+        for (int i = (page - 1) * pageSize; i < Math.min(found.size(), page * pageSize); i++) {
+            list.add(withAddresses(found.get(i)));
+        }
+        send(exchange, 200, answer.toString());
+    }
+
+    /** Saves the posted fields of a product (form fields; code names the product). */
+    private void saveProduct(HttpExchange exchange) throws IOException {
+        Map<String, String> fields = query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        fields.putAll(query(exchange.getRequestURI().getRawQuery()));
+        String code = fields.remove("code");
+        fields.remove("user_id");
+        fields.remove("password");
+        if (code == null || code.isEmpty()) {
+            send(exchange, 200, "{\"status\":0,\"status_verbose\":\"no code\"}");
+            return;
+        }
+        products.save(code, fields);
+        send(exchange, 200, "{\"status\":1,\"status_verbose\":\"fields saved\"}");
+    }
+
+    private void image(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/images/".length());
+        byte[] bytes = images.get(name);
+        if (bytes == null) {
+            try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("data/images/" + name)) {
+                bytes = in == null ? null : in.readAllBytes();
+            }
+        }
+        if (bytes == null) {
+            send(exchange, 404, "{}");
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A copy of the product whose image addresses point at this server. */
+    ObjectNode withAddresses(ObjectNode product) {
+        ObjectNode copy = product.deepCopy();
+        for (Iterator<String> names = product.fieldNames(); names.hasNext(); ) {
+            String name = names.next();
+            String value = product.get(name).asText();
+            if (name.startsWith("image_") && name.endsWith("_url") && value.startsWith("/")) {
+                copy.put(name, url() + value);
+            }
+        }
+        return copy;
+    }
+
+    static Map<String, String> query(String raw) {
+        Map<String, String> values = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return values;
+        }
+        for (String pair : raw.split("&")) {
+            int at = pair.indexOf('=');
+            String key = URLDecoder.decode(at < 0 ? pair : pair.substring(0, at), StandardCharsets.UTF_8);
+            values.put(key, at < 0 ? "" : URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8));
+        }
+        return values;
+    }
+
+    static void sendFile(HttpExchange exchange, String resource) throws IOException {
+        try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream(resource)) {
+            if (in == null) {
+                send(exchange, 404, "{}");
+            } else {
+                send(exchange, 200, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     static void send(HttpExchange exchange, int code, String body) throws IOException {

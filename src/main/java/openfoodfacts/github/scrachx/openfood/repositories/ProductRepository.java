@@ -6,6 +6,11 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import java.io.IOException;
+
+import openfoodfacts.github.scrachx.openfood.models.ProductState;
+import retrofit2.Response;
+
 import openfoodfacts.github.scrachx.openfood.analytics.SentryAnalytics;
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
 import openfoodfacts.github.scrachx.openfood.network.services.ProductsAPI;
@@ -34,5 +39,17 @@ public class ProductRepository {
         this.rawApi = rawApi;
         this.sentryAnalytics = sentryAnalytics;
         this.localeManager = localeManager;
+    }
+
+    /**
+     * Reads a product from the server in the user's language. Blocking: call it off the main
+     * thread.
+     */
+    public ProductState getProductStateFull(String barcode) throws IOException {
+        Response<ProductState> response = rawApi.getProductByBarcode(barcode, localeManager.getLanguage()).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("Product read failed: HTTP " + response.code());
+        }
+        return response.body();
     }
 }

@@ -1,11 +1,15 @@
 package openfoodfacts.github.scrachx.openfood.repositories;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import com.squareup.picasso.Picasso;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
 import openfoodfacts.github.scrachx.openfood.network.services.AnalysisDataAPI;
@@ -33,5 +37,22 @@ public class TaxonomiesRepository {
         this.analysisDataApi = analysisDataApi;
         this.taxonomiesManager = taxonomiesManager;
         this.picasso = picasso;
+    }
+
+    /**
+     * The name of a taxonomy tag from a *Name table, in the given language, else in English,
+     * else the tag itself.
+     */
+    public String getTagName(AbstractDao<?, ?> nameDao, Property tagColumn, String tag, String languageCode) {
+        String sql = "SELECT NAME FROM \"" + nameDao.getTablename() + "\" WHERE " + tagColumn.columnName
+                + " = ? AND LANGUAGE_CODE = ?";
+        for (String language : new String[]{languageCode, "en"}) {
+            try (Cursor cursor = daoSession.getDatabase().rawQuery(sql, new String[]{tag, language})) {
+                if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                    return cursor.getString(0);
+                }
+            }
+        }
+        return tag;
     }
 }

@@ -19,6 +19,9 @@ import openfoodfacts.github.scrachx.openfood.repositories.ProductRepository;
  */
 @AndroidEntryPoint
 public class ProductCompareActivity extends BaseActivity {
+    /** Extra: a product to add to the comparison. */
+    public static final String KEY_PRODUCT_TO_COMPARE = "product_to_compare";
+
     @Inject
     ProductRepository client;
 

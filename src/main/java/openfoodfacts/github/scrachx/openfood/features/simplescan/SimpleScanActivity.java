@@ -14,6 +14,9 @@ import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
  */
 @AndroidEntryPoint
 public class SimpleScanActivity extends BaseActivity {
+    /** Result extra: the barcode that was scanned. */
+    public static final String KEY_SCANNED_BARCODE = "scanned_barcode";
+
     private ActivitySimpleScanBinding binding;
 
     @Override

@@ -1,7 +1,25 @@
 package openfoodfacts.github.scrachx.openfood.network.services;
 
+import java.util.List;
+
+import openfoodfacts.github.scrachx.openfood.models.ProductState;
+import openfoodfacts.github.scrachx.openfood.models.Search;
+import openfoodfacts.github.scrachx.openfood.models.TaglineLanguageModel;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 /**
  * Retrofit interface of the product database server (products, images, search, login).
  */
 public interface ProductsAPI {
+    @GET("api/v0/product/{barcode}.json")
+    Call<ProductState> getProductByBarcode(@Path("barcode") String barcode, @Query("lc") String languageCode);
+
+    @GET("cgi/search.pl?search_terms=&json=1&page_size=1")
+    Call<Search> getTotalProductCount();
+
+    @GET("files/tagline.json")
+    Call<List<TaglineLanguageModel>> getTagline();
 }

@@ -22,6 +22,11 @@ import openfoodfacts.github.scrachx.openfood.repositories.ProductRepository;
  */
 @AndroidEntryPoint
 public class ProductEditActivity extends BaseActivity {
+    /** Extra: the barcode of a product to add. */
+    public static final String KEY_BARCODE = "barcode";
+    /** Extra: the product to edit. */
+    public static final String KEY_EDIT_PRODUCT = "edit_product";
+
     @Inject
     ProductRepository client;
 

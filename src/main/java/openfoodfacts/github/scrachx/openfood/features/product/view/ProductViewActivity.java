@@ -1,22 +1,31 @@
 package openfoodfacts.github.scrachx.openfood.features.product.view;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
-import dagger.hilt.android.AndroidEntryPoint;
-import javax.inject.Inject;
+import androidx.annotation.Nullable;
+
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
+
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
+import openfoodfacts.github.scrachx.openfood.hilt.AppEntryPoint;
+import openfoodfacts.github.scrachx.openfood.models.Product;
 import openfoodfacts.github.scrachx.openfood.models.eventbus.ProductNeedsRefreshEvent;
 import openfoodfacts.github.scrachx.openfood.repositories.ProductRepository;
 
 /**
-  * Shows one product (looked up by its barcode) with its summary, ingredients, nutrition and other
-  * pages.
+ * Shows one product, started with it in {@link #KEY_PRODUCT}; reloads it when it changed.
  */
 @AndroidEntryPoint
 public class ProductViewActivity extends BaseActivity {
+    public static final String KEY_PRODUCT = "product";
+
     @Inject
     ProductRepository client;
 
@@ -26,10 +35,52 @@ public class ProductViewActivity extends BaseActivity {
     @Inject
     ProductViewActivityStarter productViewActivityStarter;
 
+    private Product product;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        product = (Product) getIntent().getSerializableExtra(KEY_PRODUCT);
+        if (product == null) {
+            finish();
+            return;
+        }
+        if (savedInstanceState == null) {
+            show();
+        }
+    }
+
+    private void show() {
+        setTitle(product.getProductName(EntryPoints.get(getApplicationContext(), AppEntryPoint.class).localeManager().getLanguage()));
+        getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, ProductViewFragment.newInstance(product))
+                .commitAllowingStateLoss();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
     /**
-     * Called on the main thread when a product has changed and should be loaded again.
+     * Called when a product has changed and should be loaded again; reloads the shown one.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusProductNeedsRefreshEvent(ProductNeedsRefreshEvent event) {
+        if (product.getCode().equals(event.getBarcode())) {
+            productViewActivityStarter.fetchProduct(event.getBarcode(), state -> {
+                if (state.getProduct() != null && !isFinishing()) {
+                    product = state.getProduct();
+                    show();
+                }
+            }, () -> { });
+        }
     }
 }

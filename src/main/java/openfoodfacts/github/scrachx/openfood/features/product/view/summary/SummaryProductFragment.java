@@ -13,6 +13,40 @@ import com.squareup.picasso.Picasso;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import openfoodfacts.github.scrachx.openfood.BuildConfig;
+import openfoodfacts.github.scrachx.openfood.R;
+import openfoodfacts.github.scrachx.openfood.databinding.NutrientLvlListItemBinding;
+import openfoodfacts.github.scrachx.openfood.databinding.ProductIngredientAnalysisTagBinding;
+import openfoodfacts.github.scrachx.openfood.features.compare.ProductCompareActivity;
+import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
+import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewFragment;
+import openfoodfacts.github.scrachx.openfood.models.Product;
+import openfoodfacts.github.scrachx.openfood.models.entities.allergen.Allergen;
+import openfoodfacts.github.scrachx.openfood.models.entities.allergen.AllergenDao;
+import openfoodfacts.github.scrachx.openfood.models.entities.allergen.AllergenNameDao;
+import openfoodfacts.github.scrachx.openfood.models.entities.analysistag.AnalysisTagNameDao;
+import openfoodfacts.github.scrachx.openfood.models.entities.analysistagconfig.AnalysisTagConfig;
+import openfoodfacts.github.scrachx.openfood.models.entities.analysistagconfig.AnalysisTagConfigDao;
+import openfoodfacts.github.scrachx.openfood.models.entities.category.CategoryNameDao;
+import openfoodfacts.github.scrachx.openfood.models.entities.label.LabelNameDao;
+import openfoodfacts.github.scrachx.openfood.models.eventbus.ProductNeedsRefreshEvent;
+import openfoodfacts.github.scrachx.openfood.utils.Grades;
 import openfoodfacts.github.scrachx.openfood.analytics.MatomoAnalytics;
 import openfoodfacts.github.scrachx.openfood.databinding.FragmentSummaryProductBinding;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseFragment;
@@ -56,12 +90,161 @@ public class SummaryProductFragment extends BaseFragment {
     @Inject
     TaxonomiesRepository taxonomiesRepository;
 
+    private static final String[] LEVELS = {"fat", "saturated-fat", "sugars", "salt"};
+    private static final int[] LEVEL_NAMES = {R.string.nutrient_fat, R.string.nutrient_saturated_fat,
+            R.string.nutrient_sugars, R.string.nutrient_salt};
+
     private FragmentSummaryProductBinding binding;
+    private Product product;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentSummaryProductBinding.inflate(inflater, container, false);
+        product = ProductViewFragment.productOf(this);
+        String language = localeManager.getLanguage();
+
+        binding.textNameProduct.setText(product.getProductName(language));
+        binding.textBrandProduct.setText(product.getBrands());
+        binding.textQuantityProduct.setText(product.getQuantity());
+        showTags(binding.categoriesLayout, binding.categoriesText, R.string.summary_categories,
+                names(product.getCategoriesTags(), daoSession.getCategoryNameDao(), CategoryNameDao.Properties.CategoryTag));
+        showTags(binding.labelsLayout, binding.labelsText, R.string.summary_labels,
+                names(product.getLabelsTags(), daoSession.getLabelNameDao(), LabelNameDao.Properties.LabelTag));
+        showTags(binding.embLayout, binding.embText, R.string.summary_emb, product.getEmbTags());
+        binding.textAdditiveProduct.setText(getString(R.string.summary_additives, product.getAdditivesTags().size()));
+
+        binding.imageGrade.setImageResource(Grades.nutriScore(product.getNutritionGradeFr()));
+        binding.novaGroup.setImageResource(Grades.novaGroup(product.getNovaGroups()));
+        binding.ecoscoreIcon.setImageResource(Grades.ecoScore(product.getEcoscore()));
+        binding.addNutriscorePrompt.setVisibility(product.getNutritionGradeFr() == null ? View.VISIBLE : View.GONE);
+        binding.addPhotoLabel.setVisibility(product.getImageFrontUrl() == null ? View.VISIBLE : View.GONE);
+        if (product.getImageFrontUrl() != null) {
+            picasso.load(product.getImageFrontUrl()).into(binding.imageViewFront);
+        }
+
+        showNutrientLevels();
+        showAllergenAlert(language);
+        showAnalysisTags();
+
+        binding.actionEditButton.setOnClickListener(v -> startActivity(new Intent(requireContext(), ProductEditActivity.class)
+                .putExtra(ProductEditActivity.KEY_EDIT_PRODUCT, product)));
+        binding.actionCompareButton.setOnClickListener(v -> startActivity(new Intent(requireContext(), ProductCompareActivity.class)
+                .putExtra(ProductCompareActivity.KEY_PRODUCT_TO_COMPARE, product)));
+        binding.actionShareButton.setOnClickListener(v -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, BuildConfig.OFWEBSITE + "product/" + product.getCode()), getString(R.string.share_product))));
+        binding.swipeRefresh.setOnRefreshListener(() -> {
+            binding.swipeRefresh.setRefreshing(false);
+            EventBus.getDefault().post(new ProductNeedsRefreshEvent(product.getCode()));
+        });
         return binding.getRoot();
+    }
+
+    private List<String> names(List<String> tags, AbstractDao<?, ?> nameDao, Property tagColumn) {
+        List<String> names = new ArrayList<>();
+        for (String tag : tags) {
+            names.add(taxonomiesRepository.getTagName(nameDao, tagColumn, tag, localeManager.getLanguage()));
+        }
+        return names;
+    }
+
+    private void showTags(View layout, TextView text, int format, List<String> values) {
+        layout.setVisibility(values.isEmpty() ? View.GONE : View.VISIBLE);
+        text.setText(getString(format, TextUtils.join(", ", values)));
+    }
+
+    private void showNutrientLevels() {
+        List<String> rows = new ArrayList<>();
+        List<String> levels = new ArrayList<>();
+        for (int i = 0; i < LEVELS.length; i++) {
+            String level = product.getNutrientLevels().get(LEVELS[i]);
+            if (level == null) {
+                continue;
+            }
+            Object amount = product.getNutriments().get(LEVELS[i] + "_100g");
+            levels.add(level);
+            rows.add(getString(R.string.nutrient_level_text, getString(LEVEL_NAMES[i]), levelName(level),
+                    amount == null ? "?" : amount.toString()));
+        }
+        binding.cvNutritionLights.setVisibility(rows.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.listNutrientLevels.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.listNutrientLevels.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(NutrientLvlListItemBinding.inflate(getLayoutInflater(), parent, false).getRoot()) { };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                NutrientLvlListItemBinding row = NutrientLvlListItemBinding.bind(holder.itemView);
+                row.descriptionLevel.setText(rows.get(position));
+                row.imgLevel.setImageResource(Grades.level(levels.get(position)));
+            }
+
+            @Override
+            public int getItemCount() {
+                return rows.size();
+            }
+        });
+    }
+
+    private String levelName(String level) {
+        switch (level) {
+            case "low": return getString(R.string.level_low);
+            case "moderate": return getString(R.string.level_moderate);
+            default: return getString(R.string.level_high);
+        }
+    }
+
+    /** Warns when the product holds an allergen the user asked to be alerted about. */
+    private void showAllergenAlert(String language) {
+        List<String> matches = new ArrayList<>();
+        for (Allergen allergen : daoSession.getAllergenDao().queryBuilder()
+                .where(AllergenDao.Properties.Enabled.eq(true)).list()) {
+            if (product.getAllergensTags().contains(allergen.getTag())) {
+                matches.add(taxonomiesRepository.getTagName(daoSession.getAllergenNameDao(),
+                        AllergenNameDao.Properties.AllergenTag, allergen.getTag(), language));
+            }
+        }
+        binding.productAllergenAlertLayout.setVisibility(matches.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.productAllergenAlertText.setText(getString(R.string.summary_allergen_alert, TextUtils.join(", ", matches)));
+    }
+
+    private void showAnalysisTags() {
+        List<String> tags = product.getIngredientsAnalysisTags();
+        binding.analysisContainer.setVisibility(tags.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.analysisTags.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.analysisTags.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(ProductIngredientAnalysisTagBinding.inflate(getLayoutInflater(), parent, false).getRoot()) { };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                String tag = tags.get(position);
+                AnalysisTagConfig config = daoSession.getAnalysisTagConfigDao().queryBuilder()
+                        .where(AnalysisTagConfigDao.Properties.AnalysisTag.eq(tag)).unique();
+                AppCompatImageView icon = ProductIngredientAnalysisTagBinding.bind(holder.itemView).icon;
+                icon.setContentDescription(taxonomiesRepository.getTagName(daoSession.getAnalysisTagNameDao(),
+                        AnalysisTagNameDao.Properties.AnalysisTag, tag, localeManager.getLanguage()));
+                icon.setColorFilter(config != null && config.getColor() != null ? Color.parseColor(config.getColor())
+                        : tag.contains("non-") || tag.contains("-free") ? Color.rgb(0xE6, 0x3E, 0x11) : Color.rgb(0x03, 0x81, 0x41));
+            }
+
+            @Override
+            public int getItemCount() {
+                return tags.size();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 }
