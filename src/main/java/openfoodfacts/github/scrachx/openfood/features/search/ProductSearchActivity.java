@@ -1,5 +1,7 @@
 package openfoodfacts.github.scrachx.openfood.features.search;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -22,6 +24,32 @@ import openfoodfacts.github.scrachx.openfood.utils.LocaleManager;
  */
 @AndroidEntryPoint
 public class ProductSearchActivity extends BaseActivity {
+    /** Extra: what kind of search (one of the SEARCH_* values). */
+    public static final String KEY_SEARCH_TYPE = "search_type";
+    /** Extra: the searched text or taxonomy tag. */
+    public static final String KEY_SEARCH_QUERY = "search_query";
+
+    public static final String SEARCH = "search";
+    public static final String BRAND = "brand";
+    public static final String CATEGORY = "category";
+    public static final String LABEL = "label";
+    public static final String ADDITIVE = "additive";
+    public static final String ALLERGEN = "allergen";
+    public static final String CONTRIBUTOR = "contributor";
+    public static final String COUNTRY = "country";
+    public static final String STATE = "state";
+    public static final String EMB = "emb";
+    public static final String PACKAGING = "packaging";
+    public static final String STORE = "store";
+    public static final String INGREDIENT = "ingredient";
+
+    /** Opens the search of products of the given type for the value. */
+    public static void start(Context context, String type, String query) {
+        context.startActivity(new Intent(context, ProductSearchActivity.class)
+                .putExtra(KEY_SEARCH_TYPE, type)
+                .putExtra(KEY_SEARCH_QUERY, query));
+    }
+
     @Inject
     ProductRepository client;
 
