@@ -12,6 +12,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
+import openfoodfacts.github.scrachx.openfood.models.entities.additive.AdditiveNameDao;
 import openfoodfacts.github.scrachx.openfood.network.services.AnalysisDataAPI;
 
 /**
@@ -54,5 +55,10 @@ public class TaxonomiesRepository {
             }
         }
         return tag;
+    }
+
+    /** The name of an additive tag in the given language (see {@link #getTagName}). */
+    public String getAdditiveName(String tag, String languageCode) {
+        return getTagName(daoSession.getAdditiveNameDao(), AdditiveNameDao.Properties.AdditiveTag, tag, languageCode);
     }
 }

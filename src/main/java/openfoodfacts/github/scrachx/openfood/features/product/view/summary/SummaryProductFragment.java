@@ -17,7 +17,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,12 +33,17 @@ import java.util.List;
 
 import openfoodfacts.github.scrachx.openfood.BuildConfig;
 import openfoodfacts.github.scrachx.openfood.R;
+import openfoodfacts.github.scrachx.openfood.databinding.DialogAddToListBinding;
+import openfoodfacts.github.scrachx.openfood.databinding.DialogAddToListRecyclerItemBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.NutrientLvlListItemBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.ProductIngredientAnalysisTagBinding;
 import openfoodfacts.github.scrachx.openfood.features.compare.ProductCompareActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewFragment;
+import openfoodfacts.github.scrachx.openfood.features.productlist.ProductListActivity;
+import openfoodfacts.github.scrachx.openfood.features.productlists.ProductListsActivity;
 import openfoodfacts.github.scrachx.openfood.models.Product;
+import openfoodfacts.github.scrachx.openfood.models.entities.ProductLists;
 import openfoodfacts.github.scrachx.openfood.models.entities.allergen.Allergen;
 import openfoodfacts.github.scrachx.openfood.models.entities.allergen.AllergenDao;
 import openfoodfacts.github.scrachx.openfood.models.entities.allergen.AllergenNameDao;
@@ -127,6 +134,7 @@ public class SummaryProductFragment extends BaseFragment {
         showAllergenAlert(language);
         showAnalysisTags();
 
+        binding.actionAddToListButton.setOnClickListener(v -> showAddToList());
         binding.actionEditButton.setOnClickListener(v -> startActivity(new Intent(requireContext(), ProductEditActivity.class)
                 .putExtra(ProductEditActivity.KEY_EDIT_PRODUCT, product)));
         binding.actionCompareButton.setOnClickListener(v -> startActivity(new Intent(requireContext(), ProductCompareActivity.class)
@@ -139,6 +147,48 @@ public class SummaryProductFragment extends BaseFragment {
             EventBus.getDefault().post(new ProductNeedsRefreshEvent(product.getCode()));
         });
         return binding.getRoot();
+    }
+
+    /** Lets the user pick one of their lists, or make a new one, to put the product in. */
+    private void showAddToList() {
+        DialogAddToListBinding dialogBinding = DialogAddToListBinding.inflate(getLayoutInflater());
+        List<ProductLists> lists = daoSession.getProductListsDao().loadAll();
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.summary_action_add_to_list)
+                .setView(dialogBinding.getRoot())
+                .show();
+        dialogBinding.rvDialogAddToList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(DialogAddToListRecyclerItemBinding.inflate(getLayoutInflater(), parent, false).getRoot()) { };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                ProductLists list = lists.get(position);
+                DialogAddToListRecyclerItemBinding row = DialogAddToListRecyclerItemBinding.bind(holder.itemView);
+                row.tvDialogListName.setText(list.getListName());
+                row.getRoot().setOnClickListener(v -> {
+                    addToList(list);
+                    dialog.dismiss();
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return lists.size();
+            }
+        });
+        dialogBinding.tvAddToNewList.setOnClickListener(v -> ProductListsActivity.askForNewList(requireActivity(), daoSession, list -> {
+            addToList(list);
+            dialog.dismiss();
+        }));
+    }
+
+    private void addToList(ProductLists list) {
+        ProductListActivity.addProduct(daoSession, list, product, localeManager.getLanguage());
+        Toast.makeText(requireContext(), getString(R.string.lists_added, list.getListName()), Toast.LENGTH_SHORT).show();
     }
 
     private List<String> names(List<String> tags, AbstractDao<?, ?> nameDao, Property tagColumn) {
