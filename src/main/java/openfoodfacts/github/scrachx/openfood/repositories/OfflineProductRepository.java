@@ -4,6 +4,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
+import openfoodfacts.github.scrachx.openfood.models.entities.OfflineSavedProduct;
+import openfoodfacts.github.scrachx.openfood.models.entities.OfflineSavedProductDao;
 import openfoodfacts.github.scrachx.openfood.network.services.ProductsAPI;
 
 /**
@@ -22,5 +24,11 @@ public class OfflineProductRepository {
         this.daoSession = daoSession;
         this.api = api;
         this.client = client;
+    }
+
+    /** The product saved offline with this barcode, or null. */
+    public OfflineSavedProduct getOfflineProductByBarcode(String barcode) {
+        return daoSession.getOfflineSavedProductDao().queryBuilder()
+                .where(OfflineSavedProductDao.Properties.Barcode.eq(barcode)).unique();
     }
 }

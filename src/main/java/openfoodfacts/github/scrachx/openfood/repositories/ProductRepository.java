@@ -7,8 +7,15 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import java.io.IOException;
+import java.util.Date;
+import java.util.function.Consumer;
 
+import openfoodfacts.github.scrachx.openfood.models.HistoryProduct;
+import openfoodfacts.github.scrachx.openfood.models.HistoryProductDao;
+import openfoodfacts.github.scrachx.openfood.models.Product;
 import openfoodfacts.github.scrachx.openfood.models.ProductState;
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import openfoodfacts.github.scrachx.openfood.analytics.SentryAnalytics;
@@ -51,5 +58,50 @@ public class ProductRepository {
             throw new IOException("Product read failed: HTTP " + response.code());
         }
         return response.body();
+    }
+
+    /**
+     * Reads a product from the server without blocking. The answer, or null when the read failed,
+     * is handed over on a background thread.
+     */
+    public void enqueueProductState(String barcode, Consumer<ProductState> onAnswer) {
+        rawApi.getProductByBarcode(barcode, localeManager.getLanguage()).enqueue(new Callback<ProductState>() {
+            @Override
+            public void onResponse(Call<ProductState> call, Response<ProductState> response) {
+                onAnswer.accept(response.isSuccessful() ? response.body() : null);
+            }
+
+            @Override
+            public void onFailure(Call<ProductState> call, Throwable t) {
+                onAnswer.accept(null);
+            }
+        });
+    }
+
+    /**
+     * Writes a scanned product to the scan history, or updates its row there (a scan also moves
+     * the row's time to now; a product not scanned gets no new row). Blocking: call it off the
+     * main thread.
+     */
+    public void saveToHistory(Product product, boolean scanned) {
+        HistoryProductDao dao = daoSession.getHistoryProductDao();
+        HistoryProduct row = dao.queryBuilder().where(HistoryProductDao.Properties.Barcode.eq(product.getCode())).unique();
+        if (row == null && !scanned) {
+            return;
+        } else if (row == null) {
+            row = new HistoryProduct();
+            row.setBarcode(product.getCode());
+        }
+        row.setTitle(product.getProductName(localeManager.getLanguage()));
+        row.setBrands(product.getBrands());
+        row.setQuantity(product.getQuantity());
+        row.setUrl(product.getImageFrontUrl());
+        row.setNutritionGrade(product.getNutritionGradeFr());
+        row.setNovaGroup(product.getNovaGroups());
+        row.setEcoscore(product.getEcoscore());
+        if (scanned) {
+            row.setLastSeen(new Date());
+        }
+        dao.insertOrReplace(row);
     }
 }
