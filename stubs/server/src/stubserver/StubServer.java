@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 
 public final class StubServer {
     private final HttpServer server;
+    private final SessionHandler session = new SessionHandler();
 
     private StubServer(HttpServer server) {
         this.server = server;
@@ -26,12 +27,18 @@ public final class StubServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer stub = new StubServer(server);
         server.createContext("/", stub::handle);
+        server.createContext("/cgi/session.pl", stub.session);
         server.start();
         return stub;
     }
 
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The language (lc) the last sign-in request carried. */
+    public String lastSignInLanguage() {
+        return session.lastLanguage;
     }
 
     public void stop() {

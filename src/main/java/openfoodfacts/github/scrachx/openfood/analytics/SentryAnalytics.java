@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
+import io.sentry.Sentry;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -20,5 +21,11 @@ public class SentryAnalytics {
                            SharedPreferences sharedPreferences) {
         this.context = context;
         this.sharedPreferences = sharedPreferences;
+    }
+
+    public void record(Throwable throwable) {
+        if (sharedPreferences.getBoolean(MatomoAnalytics.PREF_CONSENT, false)) {
+            Sentry.captureException(throwable);
+        }
     }
 }

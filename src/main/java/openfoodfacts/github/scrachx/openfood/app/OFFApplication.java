@@ -9,6 +9,7 @@ import androidx.work.Configuration;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
 
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.HiltAndroidApp;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -16,11 +17,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import javax.inject.Inject;
 
+import openfoodfacts.github.scrachx.openfood.hilt.AppEntryPoint;
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
 
 /**
  * The application: builds the dependency graph, injects itself (which opens the database), hands
- * WorkManager the graph's worker factory and installs the EventBus index.
+ * WorkManager the graph's worker factory, applies the app language and installs the EventBus index.
  */
 @HiltAndroidApp
 public class OFFApplication extends Application implements GeneratedComponentManagerHolder, Configuration.Provider {
@@ -39,6 +41,7 @@ public class OFFApplication extends Application implements GeneratedComponentMan
     public void onCreate() {
         ((OFFApplication_GeneratedInjector) generatedComponent()).injectOFFApplication(this);
         super.onCreate();
+        EntryPoints.get(this, AppEntryPoint.class).localeManager().apply(this);
         try {
             EventBus.builder().addIndex(new OFFEventsIndex()).installDefaultEventBus();
         } catch (EventBusException e) {

@@ -2,6 +2,8 @@ package openfoodfacts.github.scrachx.openfood.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import java.util.Locale;
@@ -14,7 +16,7 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class LocaleManager {
-    static final String SELECTED_LANGUAGE = "Locale.Helper.Selected.Language";
+    public static final String SELECTED_LANGUAGE = "Locale.Helper.Selected.Language";
 
     private final Context context;
     private final SharedPreferences sharedPreferences;
@@ -50,5 +52,25 @@ public class LocaleManager {
      */
     public void saveLanguageToPrefs(String language) {
         sharedPreferences.edit().putString(SELECTED_LANGUAGE, language).apply();
+    }
+
+    /**
+     * Keeps the given language as the user's choice and applies it to the application.
+     */
+    public void changeLanguage(String language) {
+        saveLanguageToPrefs(language);
+        apply(context);
+    }
+
+    /**
+     * Applies the app language to the context's resources (the application's at its start, each
+     * activity's as it is attached) and returns the context.
+     */
+    public Context apply(Context context) {
+        Resources resources = context.getResources();
+        Configuration config = new Configuration(resources.getConfiguration());
+        config.setLocale(getLocale());
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
+        return context;
     }
 }

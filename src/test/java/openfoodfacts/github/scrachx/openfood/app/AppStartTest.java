@@ -2,10 +2,7 @@ package openfoodfacts.github.scrachx.openfood.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.database.Cursor;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -16,38 +13,21 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
-import openfoodfacts.github.scrachx.openfood.R;
-import openfoodfacts.github.scrachx.openfood.features.HomeFragment;
-import openfoodfacts.github.scrachx.openfood.features.MainActivity;
-import openfoodfacts.github.scrachx.openfood.features.splash.SplashActivity;
 import openfoodfacts.github.scrachx.openfood.jobs.ImagesUploaderWorker;
 import openfoodfacts.github.scrachx.openfood.jobs.LoadTaxonomiesWorker;
 import openfoodfacts.github.scrachx.openfood.jobs.ProductUploaderWorker;
 import openfoodfacts.github.scrachx.openfood.models.InvalidBarcode;
 import openfoodfacts.github.scrachx.openfood.models.InvalidBarcodeDao;
 
-/** The app's start: the launcher, the graph's workers and the database. */
+/** The app's start: the graph's workers and the database (the launcher: features.welcome.StartUpTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-
-    @Test
-    public void launcherLeadsToHubShowingHome() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertNotNull(home.getView());
-    }
 
     @Test
     public void workerFactoryCreatesEachWorkerThroughTheGraph() {

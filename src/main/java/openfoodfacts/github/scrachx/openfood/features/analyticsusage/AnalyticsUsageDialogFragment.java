@@ -20,10 +20,13 @@ import openfoodfacts.github.scrachx.openfood.databinding.FragmentAnalyticsUsageB
 import openfoodfacts.github.scrachx.openfood.features.shared.Injection;
 
 /**
- * Bottom sheet that asks the user whether anonymous usage analytics may be sent.
+ * Bottom sheet that asks the user whether anonymous usage analytics may be sent; the answer is
+ * stored and both analytics classes follow it.
  */
 @AndroidEntryPoint
 public class AnalyticsUsageDialogFragment extends BottomSheetDialogFragment {
+    public static final String TAG = "analytics_usage";
+
     @Inject
     MatomoAnalytics matomoAnalytics;
 
@@ -48,5 +51,16 @@ public class AnalyticsUsageDialogFragment extends BottomSheetDialogFragment {
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentAnalyticsUsageBottomSheetBinding.inflate(inflater, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        binding.grantButton.setOnClickListener(v -> answer(true));
+        binding.declineButton.setOnClickListener(v -> answer(false));
+    }
+
+    private void answer(boolean granted) {
+        matomoAnalytics.setConsent(granted);
+        dismiss();
     }
 }

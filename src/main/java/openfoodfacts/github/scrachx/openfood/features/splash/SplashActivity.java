@@ -7,19 +7,18 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import openfoodfacts.github.scrachx.openfood.features.MainActivity;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
 
 /**
- * The launcher: starts the app and moves on to the hub.
+ * The launcher: starts the taxonomy download and moves on to the welcome or the hub.
  */
 @AndroidEntryPoint
 public class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new ViewModelProvider(this).get(SplashViewModel.class);
-        startActivity(new Intent(this, MainActivity.class));
+        SplashViewModel viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
+        startActivity(new Intent(this, viewModel.start(this)));
         finish();
     }
 }
