@@ -28,6 +28,7 @@ public final class StubServer {
     private final HttpServer server;
     private final Products products;
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    private final SessionHandler session = new SessionHandler();
 
     private StubServer(HttpServer server) throws IOException {
         this.server = server;
@@ -44,6 +45,7 @@ public final class StubServer {
         server.createContext("/files/", exchange -> sendFile(exchange, "data" + exchange.getRequestURI().getPath().substring("/files".length())));
         server.createContext("/images/", stub::image);
         server.createContext("/", exchange -> send(exchange, 404, "{\"status\":0,\"status_verbose\":\"not found\"}"));
+        server.createContext("/cgi/session.pl", stub.session);
         server.start();
         return stub;
     }
@@ -54,6 +56,11 @@ public final class StubServer {
 
     public Products products() {
         return products;
+    }
+
+    /** The language (lc) the last sign-in request carried. */
+    public String lastSignInLanguage() {
+        return session.lastLanguage;
     }
 
     public void stop() {

@@ -3,6 +3,8 @@ package openfoodfacts.github.scrachx.openfood.repositories;
 import android.content.Context;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
+import java.util.ArrayList;
+import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -103,5 +105,21 @@ public class ProductRepository {
             row.setLastSeen(new Date());
         }
         dao.insertOrReplace(row);
+    }
+
+    /**
+     * Names of the products already seen (the scan history) that contain the text, most recently
+     * seen first.
+     */
+    public List<String> getSeenProductNames(String text) {
+        List<String> names = new ArrayList<>();
+        for (HistoryProduct product : daoSession.getHistoryProductDao().queryBuilder()
+                .where(HistoryProductDao.Properties.Title.like("%" + text + "%"))
+                .orderDesc(HistoryProductDao.Properties.LastSeen)
+                .limit(10)
+                .list()) {
+            names.add(product.getTitle());
+        }
+        return names;
     }
 }

@@ -9,6 +9,9 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Retrofit interface of the product database server (products, images, search, login).
@@ -22,4 +25,10 @@ public interface ProductsAPI {
 
     @GET("files/tagline.json")
     Call<List<TaglineLanguageModel>> getTagline();
+
+    /** Signs in to a contributor account: a success status when the user name and password match. */
+    @FormUrlEncoded
+    @POST("cgi/session.pl")
+    Call<Void> signIn(@Field("user_id") String userName, @Field("password") String password,
+                      @Field("lc") String language);
 }
