@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.sentry.Sentry;
 import openfoodfacts.github.scrachx.openfood.R;
@@ -38,6 +40,25 @@ import openfoodfacts.github.scrachx.openfood.test.ServerTest;
 /** The launcher, the welcome and the analytics answer, given on the welcome or in the hub's sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest extends ServerTest {
+    /** What the Sentry SDK was handed; its beforeSend drops every event, so nothing is sent. */
+    private final List<Throwable> reported = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void recordSentry() {
+        Sentry.init(options -> {
+            options.setDsn("http://key@127.0.0.1:9/1");
+            options.setBeforeSend((event, hint) -> {
+                reported.add(event.getThrowable());
+                return null;
+            });
+        });
+    }
+
+    @After
+    public void closeSentry() {
+        Sentry.close();
+    }
+
     @Before
     public void freshWorkManager() {
         OFFApplication app = ApplicationProvider.getApplicationContext();
@@ -81,7 +102,7 @@ public class StartUpTest extends ServerTest {
         welcome.sentryAnalytics.record(fault);
         assertNull(again.getSupportFragmentManager().findFragmentByTag(AnalyticsUsageDialogFragment.TAG));
         assertTrue(welcome.matomoAnalytics.getTracker().getRecorded().isEmpty());
-        assertFalse(Sentry.getCaptured().contains(fault));
+        assertFalse(reported.contains(fault));
     }
 
     @Test
@@ -94,7 +115,7 @@ public class StartUpTest extends ServerTest {
         Exception fault = new IllegalStateException("granted");
         welcome.sentryAnalytics.record(fault);
         assertEquals(Collections.singletonList("screen:main"), welcome.matomoAnalytics.getTracker().getRecorded());
-        assertTrue(Sentry.getCaptured().contains(fault));
+        assertTrue(reported.contains(fault));
     }
 
     private static Activity next(Activity activity) throws ClassNotFoundException {
