@@ -27,11 +27,13 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StubServer {
     private final HttpServer server;
     private final Products products;
+    private final Taxonomies taxonomies;
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
 
     private StubServer(HttpServer server) throws IOException {
         this.server = server;
         this.products = new Products();
+        this.taxonomies = new Taxonomies(this::url);
     }
 
     /** Starts the server on the loopback address; port 0 takes a free one. */
@@ -43,6 +45,7 @@ public final class StubServer {
         server.createContext("/cgi/product_jqm2.pl", stub::saveProduct);
         server.createContext("/files/", exchange -> sendFile(exchange, "data" + exchange.getRequestURI().getPath().substring("/files".length())));
         server.createContext("/images/", stub::image);
+        server.createContext(Taxonomies.PATH, stub.taxonomies::handle);
         server.createContext("/", exchange -> send(exchange, 404, "{\"status\":0,\"status_verbose\":\"not found\"}"));
         server.start();
         return stub;
@@ -54,6 +57,10 @@ public final class StubServer {
 
     public Products products() {
         return products;
+    }
+
+    public Taxonomies taxonomies() {
+        return taxonomies;
     }
 
     public void stop() {

@@ -10,6 +10,8 @@ import androidx.work.WorkerParameters;
 import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
 
+import java.io.IOException;
+
 import openfoodfacts.github.scrachx.openfood.repositories.TaxonomiesRepository;
 
 /**
@@ -30,6 +32,11 @@ public class LoadTaxonomiesWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        return Result.success();
+        try {
+            repo.downloadTaxonomies();
+            return Result.success();
+        } catch (IOException e) {
+            return Result.retry();
+        }
     }
 }

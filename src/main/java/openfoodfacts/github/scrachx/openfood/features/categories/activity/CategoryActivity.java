@@ -1,12 +1,16 @@
 package openfoodfacts.github.scrachx.openfood.features.categories.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.databinding.ActivityCategoryBinding;
+import openfoodfacts.github.scrachx.openfood.features.categories.fragment.CategoryListFragment;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
 
 /**
@@ -21,5 +25,26 @@ public class CategoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityCategoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.gameButton.setVisibility(View.GONE);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment, new CategoryListFragment()).commitNow();
+        }
+
+        binding.toolbarInclude.toolbar.setTitle(R.string.categories_title);
+        binding.toolbarInclude.toolbar.inflateMenu(R.menu.menu_categories);
+        SearchView search = (SearchView) binding.toolbarInclude.toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        search.setQueryHint(getString(R.string.categories_search_hint));
+        search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String text) {
+                ((CategoryListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment)).filter(text);
+                return true;
+            }
+        });
     }
 }
