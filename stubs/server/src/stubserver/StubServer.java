@@ -27,12 +27,14 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StubServer {
     private final HttpServer server;
     private final Products products;
+    private final Taxonomies taxonomies;
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private final SessionHandler session = new SessionHandler();
 
     private StubServer(HttpServer server) throws IOException {
         this.server = server;
         this.products = new Products();
+        this.taxonomies = new Taxonomies(this::url);
     }
 
     /** Starts the server on the loopback address; port 0 takes a free one. */
@@ -44,6 +46,7 @@ public final class StubServer {
         server.createContext("/cgi/product_jqm2.pl", stub::saveProduct);
         server.createContext("/files/", exchange -> sendFile(exchange, "data" + exchange.getRequestURI().getPath().substring("/files".length())));
         server.createContext("/images/", stub::image);
+        server.createContext(Taxonomies.PATH, stub.taxonomies::handle);
         server.createContext("/", exchange -> send(exchange, 404, "{\"status\":0,\"status_verbose\":\"not found\"}"));
         server.createContext("/cgi/session.pl", stub.session);
         server.start();
@@ -61,6 +64,10 @@ public final class StubServer {
     /** The language (lc) the last sign-in request carried. */
     public String lastSignInLanguage() {
         return session.lastLanguage;
+    }
+
+    public Taxonomies taxonomies() {
+        return taxonomies;
     }
 
     public void stop() {
