@@ -5,6 +5,7 @@
  */
 package stubserver;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
@@ -17,6 +18,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -72,14 +74,35 @@ public final class StubServer {
         send(exchange, 200, answer.toString());
     }
 
-    /** Full-text search over name, generic name and brands, one page at a time. */
+    /**
+     * Search, one page at a time: search_terms over name, generic name and brands, and each
+     * tagtype_N/tag_N pair over the product's tags of that type (a countries pair limits the
+     * search to a country).
+     */
     private void search(HttpExchange exchange) throws IOException {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String terms = query.getOrDefault("search_terms", "").toLowerCase(Locale.ROOT).trim();
-        List<ObjectNode> found = products.find(p -> terms.isEmpty()
+        List<String[]> tags = new ArrayList<>();
+        for (Map.Entry<String, String> entry : query.entrySet()) {
+            if (entry.getKey().startsWith("tagtype_")) {
+                tags.add(new String[]{entry.getValue() + "_tags",
+                        Products.toTag(query.getOrDefault("tag_" + entry.getKey().substring("tagtype_".length()), ""))});
+            }
+        }
+        List<ObjectNode> found = products.find(p -> (terms.isEmpty()
                 || (p.path("product_name").asText() + " " + p.path("generic_name").asText() + " " + p.path("brands").asText())
-                .toLowerCase(Locale.ROOT).contains(terms));
+                .toLowerCase(Locale.ROOT).contains(terms))
+                && tags.stream().allMatch(tag -> hasTag(p.path(tag[0]), tag[1])));
         sendPage(exchange, found, query);
+    }
+
+    private static boolean hasTag(JsonNode tags, String tag) {
+        for (JsonNode value : tags) {
+            if (value.asText().equals(tag)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     void sendPage(HttpExchange exchange, List<ObjectNode> found, Map<String, String> query) throws IOException {

@@ -7,8 +7,12 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import openfoodfacts.github.scrachx.openfood.models.ProductState;
+import openfoodfacts.github.scrachx.openfood.models.Search;
+import retrofit2.Call;
 import retrofit2.Response;
 
 import openfoodfacts.github.scrachx.openfood.analytics.SentryAnalytics;
@@ -51,5 +55,23 @@ public class ProductRepository {
             throw new IOException("Product read failed: HTTP " + response.code());
         }
         return response.body();
+    }
+
+    /**
+     * One page (from 1) of the products whose name, generic name or brand holds the value (tagType
+     * null) or whose tags of the tagType (categories, labels…) hold it, limited to the country tag
+     * when one is given.
+     */
+    public Call<Search> searchProducts(String tagType, String value, String country, int page) {
+        Map<String, String> tags = new LinkedHashMap<>();
+        if (tagType != null) {
+            tags.put("tagtype_0", tagType);
+            tags.put("tag_0", value);
+        }
+        if (country != null) {
+            tags.put("tagtype_1", "countries");
+            tags.put("tag_1", country);
+        }
+        return rawApi.searchProducts(tagType == null ? value : null, tags, page);
     }
 }

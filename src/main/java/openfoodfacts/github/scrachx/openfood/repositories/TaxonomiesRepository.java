@@ -55,4 +55,9 @@ public class TaxonomiesRepository {
         }
         return tag;
     }
+
+    /** {@link #getTagName} for the table of the given *Name entity class. */
+    public String getTagName(Class<?> nameEntity, Property tagColumn, String tag, String languageCode) {
+        return getTagName(daoSession.getDao(nameEntity), tagColumn, tag, languageCode);
+    }
 }

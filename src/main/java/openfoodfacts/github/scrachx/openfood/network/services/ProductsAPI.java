@@ -1,6 +1,7 @@
 package openfoodfacts.github.scrachx.openfood.network.services;
 
 import java.util.List;
+import java.util.Map;
 
 import openfoodfacts.github.scrachx.openfood.models.ProductState;
 import openfoodfacts.github.scrachx.openfood.models.Search;
@@ -9,6 +10,7 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Retrofit interface of the product database server (products, images, search, login).
@@ -22,4 +24,7 @@ public interface ProductsAPI {
 
     @GET("files/tagline.json")
     Call<List<TaglineLanguageModel>> getTagline();
+
+    @GET("cgi/search.pl?json=1")
+    Call<Search> searchProducts(@Query("search_terms") String terms, @QueryMap Map<String, String> tags, @Query("page") int page);
 }
