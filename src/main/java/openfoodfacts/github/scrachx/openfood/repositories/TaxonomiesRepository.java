@@ -286,4 +286,9 @@ public class TaxonomiesRepository {
         allergen.setEnabled(enabled);
         daoSession.getAllergenDao().update(allergen);
     }
+
+    /** {@link #getTagName} for the table of the given *Name entity class. */
+    public String getTagName(Class<?> nameEntity, Property tagColumn, String tag, String languageCode) {
+        return getTagName(daoSession.getDao(nameEntity), tagColumn, tag, languageCode);
+    }
 }

@@ -1,6 +1,7 @@
 package openfoodfacts.github.scrachx.openfood.network.services;
 
 import java.util.List;
+import java.util.Map;
 
 import openfoodfacts.github.scrachx.openfood.models.ProductState;
 import openfoodfacts.github.scrachx.openfood.models.Search;
@@ -12,6 +13,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 /**
  * Retrofit interface of the product database server (products, images, search, login).
@@ -31,4 +33,7 @@ public interface ProductsAPI {
     @POST("cgi/session.pl")
     Call<Void> signIn(@Field("user_id") String userName, @Field("password") String password,
                       @Field("lc") String language);
+
+    @GET("cgi/search.pl?json=1")
+    Call<Search> searchProducts(@Query("search_terms") String terms, @QueryMap Map<String, String> tags, @Query("page") int page);
 }
