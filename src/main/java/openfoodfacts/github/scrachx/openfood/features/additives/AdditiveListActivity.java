@@ -15,6 +15,7 @@ import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.databinding.ActivityAdditivesExplorerBinding;
 import openfoodfacts.github.scrachx.openfood.features.search.ProductSearchActivity;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
+import openfoodfacts.github.scrachx.openfood.features.shared.BottomNavigation;
 import openfoodfacts.github.scrachx.openfood.features.shared.adapters.TextListAdapter;
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
 import openfoodfacts.github.scrachx.openfood.models.entities.additive.Additive;
@@ -45,6 +46,7 @@ public class AdditiveListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityAdditivesExplorerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        BottomNavigation.install(this, binding.navigationBottomInclude, 0);
         binding.toolbarInclude.toolbar.setTitle(R.string.additives_title);
 
         String language = localeManager.getLanguage();

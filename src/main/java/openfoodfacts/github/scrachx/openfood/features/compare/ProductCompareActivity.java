@@ -33,6 +33,7 @@ import openfoodfacts.github.scrachx.openfood.databinding.NutrientLvlListItemBind
 import openfoodfacts.github.scrachx.openfood.databinding.ProductComparisonListItemBinding;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewActivityStarter;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
+import openfoodfacts.github.scrachx.openfood.features.shared.BottomNavigation;
 import openfoodfacts.github.scrachx.openfood.features.simplescan.SimpleScanActivity;
 import openfoodfacts.github.scrachx.openfood.models.Product;
 import openfoodfacts.github.scrachx.openfood.repositories.ProductRepository;
@@ -80,6 +81,7 @@ public class ProductCompareActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityProductComparisonBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        BottomNavigation.install(this, binding.navigationBottomInclude, R.id.compare_products);
         setTitle(R.string.compare_title);
         viewModel = new ViewModelProvider(this).get(ProductCompareViewModel.class);
 

@@ -25,6 +25,7 @@ import openfoodfacts.github.scrachx.openfood.databinding.ActivityProductListsBin
 import openfoodfacts.github.scrachx.openfood.databinding.YourProductListsItemBinding;
 import openfoodfacts.github.scrachx.openfood.features.productlist.ProductListActivity;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
+import openfoodfacts.github.scrachx.openfood.features.shared.BottomNavigation;
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
 import openfoodfacts.github.scrachx.openfood.models.entities.ProductLists;
 import openfoodfacts.github.scrachx.openfood.models.entities.ProductListsDao;
@@ -48,6 +49,7 @@ public class ProductListsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityProductListsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        BottomNavigation.install(this, binding.bottomNavigation, R.id.my_lists);
         setTitle(R.string.lists_title);
 
         binding.tipBox.setIdentifier("product_lists");

@@ -40,6 +40,7 @@ import openfoodfacts.github.scrachx.openfood.databinding.ViewCameraSourcePreview
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewActivity;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
+import openfoodfacts.github.scrachx.openfood.features.shared.BottomNavigation;
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
 import openfoodfacts.github.scrachx.openfood.models.InvalidBarcode;
 import openfoodfacts.github.scrachx.openfood.models.InvalidBarcodeDao;
@@ -109,6 +110,7 @@ public class ContinuousScanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityContinuousScanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        BottomNavigation.install(this, binding.bottomNavigation, R.id.scan_bottom_nav);
         quickView = BottomSheetBehavior.from(binding.quickView);
         quickView.setState(BottomSheetBehavior.STATE_HIDDEN);
 

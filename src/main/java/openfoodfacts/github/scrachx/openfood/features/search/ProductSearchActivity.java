@@ -34,6 +34,7 @@ import openfoodfacts.github.scrachx.openfood.databinding.ProgressbarEndlessListB
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewActivityStarter;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
+import openfoodfacts.github.scrachx.openfood.features.shared.BottomNavigation;
 import openfoodfacts.github.scrachx.openfood.models.Product;
 import openfoodfacts.github.scrachx.openfood.models.Search;
 import openfoodfacts.github.scrachx.openfood.models.entities.additive.AdditiveName;
@@ -134,6 +135,7 @@ public class ProductSearchActivity extends BaseActivity {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = ActivityProductBrowsingListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        BottomNavigation.install(this, binding.navigationBottom, 0);
         String type = getIntent().getStringExtra(KEY_SEARCH_TYPE);
         kind = Kind.of(type == null ? SEARCH : type);
         query = getIntent().getStringExtra(KEY_SEARCH_QUERY);

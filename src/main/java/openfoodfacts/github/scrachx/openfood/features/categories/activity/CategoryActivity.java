@@ -12,6 +12,7 @@ import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.databinding.ActivityCategoryBinding;
 import openfoodfacts.github.scrachx.openfood.features.categories.fragment.CategoryListFragment;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
+import openfoodfacts.github.scrachx.openfood.features.shared.BottomNavigation;
 
 /**
  * Shows the list of product categories (it hosts the category list fragment).
@@ -25,6 +26,7 @@ public class CategoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityCategoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        BottomNavigation.install(this, binding.bottomNavigationInclude, 0);
         binding.gameButton.setVisibility(View.GONE);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment, new CategoryListFragment()).commitNow();
