@@ -27,11 +27,13 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StubServer {
     private final HttpServer server;
     private final Products products;
+    private final Users users;
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
 
     private StubServer(HttpServer server) throws IOException {
         this.server = server;
         this.products = new Products();
+        this.users = new Users();
     }
 
     /** Starts the server on the loopback address; port 0 takes a free one. */
@@ -94,16 +96,26 @@ public final class StubServer {
         send(exchange, 200, answer.toString());
     }
 
-    /** Saves the posted fields of a product (form fields; code names the product). */
+    /**
+     * Saves the posted fields of a product (form fields; code names the product), recording a
+     * logged-in editor as its last editor; a wrong user name or password is refused.
+     */
     private void saveProduct(HttpExchange exchange) throws IOException {
         Map<String, String> fields = query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         fields.putAll(query(exchange.getRequestURI().getRawQuery()));
         String code = fields.remove("code");
-        fields.remove("user_id");
-        fields.remove("password");
+        String user = fields.remove("user_id");
+        String password = fields.remove("password");
+        if (user != null && !users.accepts(user, password)) {
+            send(exchange, 403, "{\"status\":0,\"status_verbose\":\"incorrect user name or password\"}");
+            return;
+        }
         if (code == null || code.isEmpty()) {
             send(exchange, 200, "{\"status\":0,\"status_verbose\":\"no code\"}");
             return;
+        }
+        if (user != null) {
+            fields.put("last_modified_by", user);
         }
         products.save(code, fields);
         send(exchange, 200, "{\"status\":1,\"status_verbose\":\"fields saved\"}");

@@ -46,6 +46,11 @@ public class OFFApplication extends Application implements GeneratedComponentMan
         }
     }
 
+    /** The database session, for the screens the graph does not inject (the offline edits list). */
+    public DaoSession getDaoSession() {
+        return daoSession;
+    }
+
     @Override
     public ApplicationComponentManager componentManager() {
         return componentManager;

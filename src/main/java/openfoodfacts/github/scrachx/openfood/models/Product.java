@@ -54,6 +54,11 @@ public class Product implements Serializable {
     @JsonProperty("image_ingredients_url") private String imageIngredientsUrl;
     @JsonProperty("image_nutrition_url") private String imageNutritionUrl;
     @JsonProperty("image_packaging_url") private String imagePackagingUrl;
+    @JsonProperty("origins") private String origins;
+    @JsonProperty("manufacturing_places") private String manufacturingPlaces;
+    @JsonProperty("link") private String link;
+    @JsonProperty("purchase_places") private String purchasePlaces;
+    @JsonProperty("periods_after_opening") private String periodsAfterOpening;
 
     private final Map<String, Object> additionalProperties = new HashMap<>();
 
@@ -91,6 +96,11 @@ public class Product implements Serializable {
     public String getImageIngredientsUrl() { return imageIngredientsUrl; }
     public String getImageNutritionUrl() { return imageNutritionUrl; }
     public String getImagePackagingUrl() { return imagePackagingUrl; }
+    public String getOrigins() { return origins; }
+    public String getManufacturingPlaces() { return manufacturingPlaces; }
+    public String getLink() { return link; }
+    public String getPurchasePlaces() { return purchasePlaces; }
+    public String getPeriodsAfterOpening() { return periodsAfterOpening; }
 
     @JsonAnyGetter
     public Map<String, Object> getAdditionalProperties() {

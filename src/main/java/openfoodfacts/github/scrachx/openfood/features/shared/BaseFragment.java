@@ -8,12 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Does for every fragment what Hilt's generated fragment base would: injects it through its
  * X_GeneratedInjector in onAttach, and hands out view models from the graph.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+    private final FragmentComponentManager componentManager = new FragmentComponentManager(this);
     private boolean injected = false;
 
     @Override
@@ -21,8 +23,18 @@ public abstract class BaseFragment extends Fragment {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            Injection.inject(this, new FragmentComponentManager(this).generatedComponent());
+            Injection.inject(this, generatedComponent());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @NonNull

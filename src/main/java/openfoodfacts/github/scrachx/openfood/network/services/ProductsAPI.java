@@ -1,12 +1,16 @@
 package openfoodfacts.github.scrachx.openfood.network.services;
 
 import java.util.List;
+import java.util.Map;
 
 import openfoodfacts.github.scrachx.openfood.models.ProductState;
 import openfoodfacts.github.scrachx.openfood.models.Search;
 import openfoodfacts.github.scrachx.openfood.models.TaglineLanguageModel;
 import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -22,4 +26,9 @@ public interface ProductsAPI {
 
     @GET("files/tagline.json")
     Call<List<TaglineLanguageModel>> getTagline();
+
+    /** Saves a product's fields (code, fields, and user_id/password when logged in). */
+    @FormUrlEncoded
+    @POST("cgi/product_jqm2.pl")
+    Call<ProductState> saveProduct(@FieldMap Map<String, String> fields);
 }
