@@ -1,6 +1,6 @@
 /*
  * Stand-in for the sign-in service (cgi/session.pl): a form POST of user_id and password is
- * accepted only for an account in data/users.txt and refused with 403 otherwise. It keeps the
+ * accepted only for an account in data/users.json and refused with 403 otherwise. It keeps the
  * language (lc) of the last sign-in it was asked for.
  */
 package stubserver;
@@ -8,31 +8,18 @@ package stubserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
 final class SessionHandler implements HttpHandler {
-    private final Map<String, String> passwords = new HashMap<>();
+    private final Users users;
     volatile String lastLanguage;
 
-    SessionHandler() {
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                SessionHandler.class.getClassLoader().getResourceAsStream("data/users.txt"), StandardCharsets.UTF_8))) {
-            for (String line; (line = reader.readLine()) != null; ) {
-                String[] parts = line.trim().split(" ");
-                if (parts.length == 2 && !line.startsWith("#")) {
-                    passwords.put(parts[0], parts[1]);
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+    SessionHandler(Users users) {
+        this.users = users;
     }
 
     @Override
@@ -45,8 +32,7 @@ final class SessionHandler implements HttpHandler {
             }
         }
         lastLanguage = form.get("lc");
-        String password = passwords.get(form.get("user_id"));
-        if (password != null && password.equals(form.get("password"))) {
+        if (users.accepts(form.get("user_id"), form.get("password"))) {
             StubServer.send(exchange, 200, "{\"status\":1,\"user_id\":\"" + form.get("user_id") + "\"}");
         } else {
             StubServer.send(exchange, 403, "{\"status\":0,\"status_verbose\":\"incorrect user name or password\"}");

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * X_GeneratedInjector in onAttach, and hands out view models from the graph.
  */
 public abstract class BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
-    private volatile FragmentComponentManager componentManager;
+    private final FragmentComponentManager componentManager = new FragmentComponentManager(this);
     private boolean injected = false;
 
     @Override
@@ -29,19 +29,12 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (this) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
         return componentManager;
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     @NonNull

@@ -7,7 +7,10 @@ import openfoodfacts.github.scrachx.openfood.models.ProductState;
 import openfoodfacts.github.scrachx.openfood.models.Search;
 import openfoodfacts.github.scrachx.openfood.models.TaglineLanguageModel;
 import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Field;
@@ -36,4 +39,8 @@ public interface ProductsAPI {
 
     @GET("cgi/search.pl?json=1")
     Call<Search> searchProducts(@Query("search_terms") String terms, @QueryMap Map<String, String> tags, @Query("page") int page);
+    /** Saves a product's fields (code, fields, and user_id/password when logged in). */
+    @FormUrlEncoded
+    @POST("cgi/product_jqm2.pl")
+    Call<ProductState> saveProduct(@FieldMap Map<String, String> fields);
 }
