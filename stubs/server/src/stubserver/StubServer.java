@@ -28,10 +28,12 @@ public final class StubServer {
     private final HttpServer server;
     private final Products products;
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    private final Robotoff robotoff;
 
     private StubServer(HttpServer server) throws IOException {
         this.server = server;
         this.products = new Products();
+        this.robotoff = new Robotoff();
     }
 
     /** Starts the server on the loopback address; port 0 takes a free one. */
@@ -43,6 +45,11 @@ public final class StubServer {
         server.createContext("/cgi/product_jqm2.pl", stub::saveProduct);
         server.createContext("/files/", exchange -> sendFile(exchange, "data" + exchange.getRequestURI().getPath().substring("/files".length())));
         server.createContext("/images/", stub::image);
+        ProductImages productImages = new ProductImages(stub.products);
+        server.createContext("/images/products/", productImages::image);
+        server.createContext("/cgi/product_image_crop.pl", productImages::choose);
+        server.createContext("/robotoff/", stub.robotoff::handle);
+        server.createContext("/wikidata/", new Wikidata()::handle);
         server.createContext("/", exchange -> send(exchange, 404, "{\"status\":0,\"status_verbose\":\"not found\"}"));
         server.start();
         return stub;
@@ -56,18 +63,27 @@ public final class StubServer {
         return products;
     }
 
+    public Robotoff robotoff() {
+        return robotoff;
+    }
+
     public void stop() {
         server.stop(0);
     }
 
     private void product(HttpExchange exchange) throws IOException {
         String code = exchange.getRequestURI().getPath().substring("/api/v0/product/".length()).replace(".json", "");
+        String lc = query(exchange.getRequestURI().getRawQuery()).get("lc");
         ObjectNode product = products.get(code);
         ObjectNode answer = Products.JSON.createObjectNode().put("code", code);
         if (product == null) {
             answer.put("status", 0).put("status_verbose", "product not found");
         } else {
-            answer.put("status", 1).put("status_verbose", "product found").set("product", withAddresses(product));
+            ObjectNode copy = withAddresses(product);
+            if (product.has("attribute_groups_" + lc)) {
+                copy.set("attribute_groups", product.get("attribute_groups_" + lc));
+            }
+            answer.put("status", 1).put("status_verbose", "product found").set("product", copy);
         }
         send(exchange, 200, answer.toString());
     }

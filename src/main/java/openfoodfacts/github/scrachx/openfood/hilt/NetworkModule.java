@@ -55,6 +55,12 @@ public final class NetworkModule {
         return server != null ? withSlash(server) + "wikidata/" : withSlash(BuildConfig.WIKIDATA);
     }
 
+    /** Where the product images are served, ending with a slash. */
+    public static String staticUrl() {
+        String server = System.getProperty(SERVER_PROPERTY);
+        return server != null ? withSlash(server) : withSlash(BuildConfig.STATICURL);
+    }
+
     private static String withSlash(String url) {
         return url.endsWith("/") ? url : url + "/";
     }

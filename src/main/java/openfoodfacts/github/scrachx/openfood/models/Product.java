@@ -54,6 +54,8 @@ public class Product implements Serializable {
     @JsonProperty("image_ingredients_url") private String imageIngredientsUrl;
     @JsonProperty("image_nutrition_url") private String imageNutritionUrl;
     @JsonProperty("image_packaging_url") private String imagePackagingUrl;
+    @JsonProperty("images") private Map<String, Map<String, Object>> images = new HashMap<>();
+    @JsonProperty("attribute_groups") private List<AttributeGroup> attributeGroups = new ArrayList<>();
 
     private final Map<String, Object> additionalProperties = new HashMap<>();
 
@@ -91,6 +93,8 @@ public class Product implements Serializable {
     public String getImageIngredientsUrl() { return imageIngredientsUrl; }
     public String getImageNutritionUrl() { return imageNutritionUrl; }
     public String getImagePackagingUrl() { return imagePackagingUrl; }
+    public Map<String, Map<String, Object>> getImages() { return images; }
+    public List<AttributeGroup> getAttributeGroups() { return attributeGroups; }
 
     @JsonAnyGetter
     public Map<String, Object> getAdditionalProperties() {

@@ -9,6 +9,7 @@ import javax.inject.Singleton;
 import java.io.IOException;
 
 import openfoodfacts.github.scrachx.openfood.models.ProductState;
+import retrofit2.Call;
 import retrofit2.Response;
 
 import openfoodfacts.github.scrachx.openfood.analytics.SentryAnalytics;
@@ -51,5 +52,10 @@ public class ProductRepository {
             throw new IOException("Product read failed: HTTP " + response.code());
         }
         return response.body();
+    }
+
+    /** The read of a product's parsed ingredients (the product holds nothing else). */
+    public Call<ProductState> getProductIngredients(String barcode) {
+        return rawApi.getProductIngredients(barcode);
     }
 }

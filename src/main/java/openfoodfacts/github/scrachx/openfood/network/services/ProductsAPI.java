@@ -1,12 +1,17 @@
 package openfoodfacts.github.scrachx.openfood.network.services;
 
+import com.fasterxml.jackson.databind.JsonNode;
+
 import java.util.List;
 
 import openfoodfacts.github.scrachx.openfood.models.ProductState;
 import openfoodfacts.github.scrachx.openfood.models.Search;
 import openfoodfacts.github.scrachx.openfood.models.TaglineLanguageModel;
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -22,4 +27,17 @@ public interface ProductsAPI {
 
     @GET("files/tagline.json")
     Call<List<TaglineLanguageModel>> getTagline();
+
+    /** The product with just its images: uploaded ones by image id, chosen ones by field (front_en…). */
+    @GET("api/v0/product/{barcode}.json?fields=images")
+    Call<ProductState> getProductImages(@Path("barcode") String barcode);
+
+    /** Chooses an uploaded image as one of the product's photos (id: front_en, ingredients_fr…). */
+    @FormUrlEncoded
+    @POST("cgi/product_image_crop.pl")
+    Call<JsonNode> editImage(@Field("code") String code, @Field("id") String id, @Field("imgid") String imgid);
+
+    /** The product with just its parsed ingredients. */
+    @GET("api/v0/product/{barcode}.json?fields=ingredients")
+    Call<ProductState> getProductIngredients(@Path("barcode") String barcode);
 }

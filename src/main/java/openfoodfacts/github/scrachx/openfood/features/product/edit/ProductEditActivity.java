@@ -26,6 +26,9 @@ public class ProductEditActivity extends BaseActivity {
     public static final String KEY_BARCODE = "barcode";
     /** Extra: the product to edit. */
     public static final String KEY_EDIT_PRODUCT = "edit_product";
+    /** Extra: the step to open on (an int, STEP_*); the first one when absent. */
+    public static final String KEY_STEP = "step";
+    public static final int STEP_INGREDIENTS = 1;
 
     @Inject
     ProductRepository client;

@@ -13,10 +13,15 @@ import com.squareup.picasso.Picasso;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,19 +36,28 @@ import java.util.List;
 
 import openfoodfacts.github.scrachx.openfood.BuildConfig;
 import openfoodfacts.github.scrachx.openfood.R;
+import openfoodfacts.github.scrachx.openfood.databinding.DialogProductQuestionBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.NutrientLvlListItemBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.ProductIngredientAnalysisTagBinding;
 import openfoodfacts.github.scrachx.openfood.features.compare.ProductCompareActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewFragment;
+import openfoodfacts.github.scrachx.openfood.features.product.view.attribute.ProductAttributeFragment;
+import openfoodfacts.github.scrachx.openfood.features.product.view.ingredients_analysis.IngredientsWithTagDialogFragment;
+import openfoodfacts.github.scrachx.openfood.features.search.ProductSearchActivity;
 import openfoodfacts.github.scrachx.openfood.models.Product;
+import openfoodfacts.github.scrachx.openfood.models.Question;
 import openfoodfacts.github.scrachx.openfood.models.entities.allergen.Allergen;
 import openfoodfacts.github.scrachx.openfood.models.entities.allergen.AllergenDao;
 import openfoodfacts.github.scrachx.openfood.models.entities.allergen.AllergenNameDao;
 import openfoodfacts.github.scrachx.openfood.models.entities.analysistag.AnalysisTagNameDao;
 import openfoodfacts.github.scrachx.openfood.models.entities.analysistagconfig.AnalysisTagConfig;
 import openfoodfacts.github.scrachx.openfood.models.entities.analysistagconfig.AnalysisTagConfigDao;
+import openfoodfacts.github.scrachx.openfood.models.entities.category.Category;
+import openfoodfacts.github.scrachx.openfood.models.entities.category.CategoryDao;
 import openfoodfacts.github.scrachx.openfood.models.entities.category.CategoryNameDao;
+import openfoodfacts.github.scrachx.openfood.models.entities.label.Label;
+import openfoodfacts.github.scrachx.openfood.models.entities.label.LabelDao;
 import openfoodfacts.github.scrachx.openfood.models.entities.label.LabelNameDao;
 import openfoodfacts.github.scrachx.openfood.models.eventbus.ProductNeedsRefreshEvent;
 import openfoodfacts.github.scrachx.openfood.utils.Grades;
@@ -107,10 +121,12 @@ public class SummaryProductFragment extends BaseFragment {
         binding.textNameProduct.setText(product.getProductName(language));
         binding.textBrandProduct.setText(product.getBrands());
         binding.textQuantityProduct.setText(product.getQuantity());
-        showTags(binding.categoriesLayout, binding.categoriesText, R.string.summary_categories,
-                names(product.getCategoriesTags(), daoSession.getCategoryNameDao(), CategoryNameDao.Properties.CategoryTag));
-        showTags(binding.labelsLayout, binding.labelsText, R.string.summary_labels,
-                names(product.getLabelsTags(), daoSession.getLabelNameDao(), LabelNameDao.Properties.LabelTag));
+        List<String> categories = names(product.getCategoriesTags(), daoSession.getCategoryNameDao(), CategoryNameDao.Properties.CategoryTag);
+        showTags(binding.categoriesLayout, binding.categoriesText, R.string.summary_categories, categories);
+        linkTags(binding.categoriesText, ProductSearchActivity.CATEGORY, product.getCategoriesTags(), categories);
+        List<String> labels = names(product.getLabelsTags(), daoSession.getLabelNameDao(), LabelNameDao.Properties.LabelTag);
+        showTags(binding.labelsLayout, binding.labelsText, R.string.summary_labels, labels);
+        linkTags(binding.labelsText, ProductSearchActivity.LABEL, product.getLabelsTags(), labels);
         showTags(binding.embLayout, binding.embText, R.string.summary_emb, product.getEmbTags());
         binding.textAdditiveProduct.setText(getString(R.string.summary_additives, product.getAdditivesTags().size()));
 
@@ -126,6 +142,10 @@ public class SummaryProductFragment extends BaseFragment {
         showNutrientLevels();
         showAllergenAlert(language);
         showAnalysisTags();
+        getChildFragmentManager().setFragmentResultListener(IngredientsWithTagDialogFragment.RESULT_VISIBILITY, this,
+                (key, result) -> showAnalysisTags());
+        binding.productQuestionDismiss.setOnClickListener(v -> binding.productQuestionLayout.setVisibility(View.GONE));
+        robotoffRepository.getProductQuestion(product.getCode(), language, this::showQuestion);
 
         binding.actionEditButton.setOnClickListener(v -> startActivity(new Intent(requireContext(), ProductEditActivity.class)
                 .putExtra(ProductEditActivity.KEY_EDIT_PRODUCT, product)));
@@ -152,6 +172,34 @@ public class SummaryProductFragment extends BaseFragment {
     private void showTags(View layout, TextView text, int format, List<String> values) {
         layout.setVisibility(values.isEmpty() ? View.GONE : View.VISIBLE);
         text.setText(getString(format, TextUtils.join(", ", values)));
+    }
+
+    /** Makes each name shown in the text open its tag's sheet, with the Wikidata id of its taxonomy. */
+    private void linkTags(TextView text, String type, List<String> tags, List<String> names) {
+        SpannableString linked = new SpannableString(text.getText());
+        int start = linked.length() - TextUtils.join(", ", names).length();
+        for (int i = 0; i < tags.size(); i++) {
+            String tag = tags.get(i);
+            int end = start + names.get(i).length();
+            linked.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(@NonNull View widget) {
+                    ProductAttributeFragment.show(getChildFragmentManager(), wikidataClient, type, tag, wikidataId(type, tag));
+                }
+            }, start, end, 0);
+            start = end + 2;
+        }
+        text.setText(linked);
+        text.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    private String wikidataId(String type, String tag) {
+        if (ProductSearchActivity.CATEGORY.equals(type)) {
+            Category category = daoSession.getCategoryDao().queryBuilder().where(CategoryDao.Properties.Tag.eq(tag)).limit(1).unique();
+            return category == null ? null : category.getWikiDataId();
+        }
+        Label label = daoSession.getLabelDao().queryBuilder().where(LabelDao.Properties.Tag.eq(tag)).limit(1).unique();
+        return label == null ? null : label.getWikiDataId();
     }
 
     private void showNutrientLevels() {
@@ -212,8 +260,20 @@ public class SummaryProductFragment extends BaseFragment {
         binding.productAllergenAlertText.setText(getString(R.string.summary_allergen_alert, TextUtils.join(", ", matches)));
     }
 
+    private AnalysisTagConfig analysisTagConfig(String tag) {
+        return daoSession.getAnalysisTagConfigDao().queryBuilder()
+                .where(AnalysisTagConfigDao.Properties.AnalysisTag.eq(tag)).limit(1).unique();
+    }
+
+    /** The product's analysis tags but those the user hid; a tap explains one. */
     private void showAnalysisTags() {
-        List<String> tags = product.getIngredientsAnalysisTags();
+        List<String> tags = new ArrayList<>();
+        for (String tag : product.getIngredientsAnalysisTags()) {
+            AnalysisTagConfig config = analysisTagConfig(tag);
+            if (!sharedPreferences.getBoolean(IngredientsWithTagDialogFragment.hiddenKey(tag, config == null ? null : config.getType()), false)) {
+                tags.add(tag);
+            }
+        }
         binding.analysisContainer.setVisibility(tags.isEmpty() ? View.GONE : View.VISIBLE);
         binding.analysisTags.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.analysisTags.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -226,11 +286,13 @@ public class SummaryProductFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 String tag = tags.get(position);
-                AnalysisTagConfig config = daoSession.getAnalysisTagConfigDao().queryBuilder()
-                        .where(AnalysisTagConfigDao.Properties.AnalysisTag.eq(tag)).unique();
+                AnalysisTagConfig config = analysisTagConfig(tag);
                 AppCompatImageView icon = ProductIngredientAnalysisTagBinding.bind(holder.itemView).icon;
-                icon.setContentDescription(taxonomiesRepository.getTagName(daoSession.getAnalysisTagNameDao(),
-                        AnalysisTagNameDao.Properties.AnalysisTag, tag, localeManager.getLanguage()));
+                String name = taxonomiesRepository.getTagName(daoSession.getAnalysisTagNameDao(),
+                        AnalysisTagNameDao.Properties.AnalysisTag, tag, localeManager.getLanguage());
+                icon.setContentDescription(name);
+                holder.itemView.setOnClickListener(v -> IngredientsWithTagDialogFragment.newInstance(product, tag, name, config)
+                        .show(getChildFragmentManager(), tag));
                 icon.setColorFilter(config != null && config.getColor() != null ? Color.parseColor(config.getColor())
                         : tag.contains("non-") || tag.contains("-free") ? Color.rgb(0xE6, 0x3E, 0x11) : Color.rgb(0x03, 0x81, 0x41));
             }
@@ -238,6 +300,37 @@ public class SummaryProductFragment extends BaseFragment {
             @Override
             public int getItemCount() {
                 return tags.size();
+            }
+        });
+    }
+
+    private void showQuestion(Question question) {
+        if (binding == null || question == null) {
+            return;
+        }
+        binding.productQuestionText.setText(getString(R.string.question_text, question.getQuestion(), question.getValue()));
+        binding.productQuestionLayout.setVisibility(View.VISIBLE);
+        binding.productQuestionLayout.setOnClickListener(v -> {
+            DialogProductQuestionBinding questionBinding = DialogProductQuestionBinding.inflate(getLayoutInflater());
+            Dialog dialog = new Dialog(requireContext(), android.R.style.Theme_Translucent_NoTitleBar);
+            dialog.setContentView(questionBinding.getRoot());
+            questionBinding.reviewQuestion.setText(question.getQuestion());
+            questionBinding.reviewValue.setText(question.getValue());
+            questionBinding.postiveFeedbackLayout.setOnClickListener(view -> answer(dialog, question, 1));
+            questionBinding.negativeFeedbackLayout.setOnClickListener(view -> answer(dialog, question, 0));
+            questionBinding.ambiguityFeedbackLayout.setOnClickListener(view -> answer(dialog, question, -1));
+            questionBinding.semiTrans.setOnClickListener(view -> dialog.dismiss());
+            dialog.show();
+        });
+    }
+
+    /** Sends the answer (1 yes, 0 no, -1 not sure) for the question's insight; the question is gone. */
+    private void answer(Dialog dialog, Question question, int annotation) {
+        dialog.dismiss();
+        binding.productQuestionLayout.setVisibility(View.GONE);
+        robotoffRepository.annotateInsight(question.getInsightId(), annotation, sent -> {
+            if (getContext() != null) {
+                Toast.makeText(getContext(), sent ? R.string.question_thanks : R.string.errorWeb, Toast.LENGTH_SHORT).show();
             }
         });
     }
