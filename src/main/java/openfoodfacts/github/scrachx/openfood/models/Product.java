@@ -59,6 +59,8 @@ public class Product implements Serializable {
     @JsonProperty("link") private String link;
     @JsonProperty("purchase_places") private String purchasePlaces;
     @JsonProperty("periods_after_opening") private String periodsAfterOpening;
+    @JsonProperty("images") private Map<String, Map<String, Object>> images = new HashMap<>();
+    @JsonProperty("attribute_groups") private List<AttributeGroup> attributeGroups = new ArrayList<>();
 
     private final Map<String, Object> additionalProperties = new HashMap<>();
 
@@ -101,6 +103,8 @@ public class Product implements Serializable {
     public String getLink() { return link; }
     public String getPurchasePlaces() { return purchasePlaces; }
     public String getPeriodsAfterOpening() { return periodsAfterOpening; }
+    public Map<String, Map<String, Object>> getImages() { return images; }
+    public List<AttributeGroup> getAttributeGroups() { return attributeGroups; }
 
     @JsonAnyGetter
     public Map<String, Object> getAdditionalProperties() {

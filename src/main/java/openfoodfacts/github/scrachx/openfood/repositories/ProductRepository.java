@@ -106,8 +106,11 @@ public class ProductRepository {
         row.setEcoscore(product.getEcoscore());
         if (scanned) {
             row.setLastSeen(new Date());
+            dao.insertOrReplace(row);
+        } else {
+            // An update only: a row cleared meanwhile stays cleared.
+            dao.update(row);
         }
-        dao.insertOrReplace(row);
     }
 
     /**
@@ -142,5 +145,10 @@ public class ProductRepository {
             tags.put("tag_1", country);
         }
         return rawApi.searchProducts(tagType == null ? value : null, tags, page);
+    }
+
+    /** The read of a product's parsed ingredients (the product holds nothing else). */
+    public Call<ProductState> getProductIngredients(String barcode) {
+        return rawApi.getProductIngredients(barcode);
     }
 }
