@@ -11,6 +11,9 @@ import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
  */
 @AndroidEntryPoint
 public class ImageZoomActivity extends BaseActivity {
+    /** Extra: the address of the image to show. */
+    public static final String KEY_IMAGE_URL = "image_url";
+
     @Inject
     Picasso picasso;
 }

@@ -54,6 +54,12 @@ public class Product implements Serializable {
     @JsonProperty("image_ingredients_url") private String imageIngredientsUrl;
     @JsonProperty("image_nutrition_url") private String imageNutritionUrl;
     @JsonProperty("image_packaging_url") private String imagePackagingUrl;
+    @JsonProperty("vitamins_tags") private List<String> vitaminsTags = new ArrayList<>();
+    @JsonProperty("minerals_tags") private List<String> mineralsTags = new ArrayList<>();
+    @JsonProperty("amino_acids_tags") private List<String> aminoAcidsTags = new ArrayList<>();
+    @JsonProperty("other_nutritional_substances_tags") private List<String> otherNutritionalSubstancesTags = new ArrayList<>();
+    @JsonProperty("created_t") private Long createdDateTime;
+    @JsonProperty("last_modified_t") private Long lastModifiedTime;
 
     private final Map<String, Object> additionalProperties = new HashMap<>();
 
@@ -91,6 +97,14 @@ public class Product implements Serializable {
     public String getImageIngredientsUrl() { return imageIngredientsUrl; }
     public String getImageNutritionUrl() { return imageNutritionUrl; }
     public String getImagePackagingUrl() { return imagePackagingUrl; }
+    public List<String> getVitaminTags() { return vitaminsTags; }
+    public List<String> getMineralTags() { return mineralsTags; }
+    public List<String> getAminoAcidTags() { return aminoAcidsTags; }
+    public List<String> getOtherNutritionTags() { return otherNutritionalSubstancesTags; }
+    /** When the product was added, in seconds since 1970, or null. */
+    public Long getCreatedDateTime() { return createdDateTime; }
+    /** When the product was last edited, in seconds since 1970, or null. */
+    public Long getLastModifiedTime() { return lastModifiedTime; }
 
     @JsonAnyGetter
     public Map<String, Object> getAdditionalProperties() {

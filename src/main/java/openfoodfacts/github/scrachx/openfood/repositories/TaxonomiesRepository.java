@@ -12,6 +12,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
+import openfoodfacts.github.scrachx.openfood.models.entities.states.StatesNameDao;
 import openfoodfacts.github.scrachx.openfood.network.services.AnalysisDataAPI;
 
 /**
@@ -54,5 +55,10 @@ public class TaxonomiesRepository {
             }
         }
         return tag;
+    }
+
+    /** The name of a product state (en:complete, en:photos-to-be-uploaded…) in the given language. */
+    public String getStateName(String tag, String languageCode) {
+        return getTagName(daoSession.getStatesNameDao(), StatesNameDao.Properties.StatesTag, tag, languageCode);
     }
 }

@@ -26,6 +26,11 @@ public class ProductEditActivity extends BaseActivity {
     public static final String KEY_BARCODE = "barcode";
     /** Extra: the product to edit. */
     public static final String KEY_EDIT_PRODUCT = "edit_product";
+    /** Extra: the step to open first (an int, one of the STEP_* values). */
+    public static final String KEY_STEP = "step";
+    public static final int STEP_OVERVIEW = 0;
+    public static final int STEP_INGREDIENTS = 1;
+    public static final int STEP_NUTRITION = 2;
 
     @Inject
     ProductRepository client;

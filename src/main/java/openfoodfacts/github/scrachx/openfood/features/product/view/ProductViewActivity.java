@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -52,8 +53,13 @@ public class ProductViewActivity extends BaseActivity {
 
     private void show() {
         setTitle(product.getProductName(EntryPoints.get(getApplicationContext(), AppEntryPoint.class).localeManager().getLanguage()));
+        ProductViewFragment page = ProductViewFragment.newInstance(product);
+        Fragment shown = getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (shown instanceof ProductViewFragment) {
+            page.requireArguments().putInt(ProductViewFragment.KEY_TAB, ((ProductViewFragment) shown).currentTab());
+        }
         getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, ProductViewFragment.newInstance(product))
+                .replace(android.R.id.content, page)
                 .commitAllowingStateLoss();
     }
 

@@ -9,9 +9,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayoutMediator;
+
+import org.greenrobot.eventbus.EventBus;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
@@ -28,6 +31,7 @@ import openfoodfacts.github.scrachx.openfood.features.product.view.serverattribu
 import openfoodfacts.github.scrachx.openfood.features.product.view.summary.SummaryProductFragment;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseFragment;
 import openfoodfacts.github.scrachx.openfood.models.Product;
+import openfoodfacts.github.scrachx.openfood.models.eventbus.ProductNeedsRefreshEvent;
 import openfoodfacts.github.scrachx.openfood.repositories.ProductRepository;
 
 /**
@@ -45,6 +49,9 @@ public class ProductViewFragment extends BaseFragment {
     @Inject
     SharedPreferences sharedPreferences;
 
+    /** Argument: the page to show first. */
+    static final String KEY_TAB = "tab";
+
     private FragmentProductViewBinding binding;
 
     public static ProductViewFragment newInstance(Product product) {
@@ -61,6 +68,14 @@ public class ProductViewFragment extends BaseFragment {
 
     public static Product productOf(Fragment fragment) {
         return (Product) fragment.requireArguments().getSerializable(ProductViewActivity.KEY_PRODUCT);
+    }
+
+    /** Pulling the page down reloads the product from the server (the activity shows it again). */
+    public static void reloadOnPull(SwipeRefreshLayout swipeRefresh, Product product) {
+        swipeRefresh.setOnRefreshListener(() -> {
+            swipeRefresh.setRefreshing(false);
+            EventBus.getDefault().post(new ProductNeedsRefreshEvent(product.getCode()));
+        });
     }
 
     @Nullable
@@ -83,6 +98,7 @@ public class ProductViewFragment extends BaseFragment {
         });
         new TabLayoutMediator(binding.tabs, binding.pager,
                 (tab, position) -> tab.setText(TITLES[position])).attach();
+        binding.pager.setCurrentItem(requireArguments().getInt(KEY_TAB), false);
         return binding.getRoot();
     }
 
@@ -97,6 +113,11 @@ public class ProductViewFragment extends BaseFragment {
             case 6: return new ServerAttributesFragment();
             default: return new IngredientsAnalysisProductFragment();
         }
+    }
+
+    /** The page shown now. */
+    int currentTab() {
+        return binding == null ? 0 : binding.pager.getCurrentItem();
     }
 
     @Override

@@ -21,6 +21,23 @@ import openfoodfacts.github.scrachx.openfood.utils.LocaleManager;
  */
 @AndroidEntryPoint
 public class ProductAttributeFragment extends BaseFragment {
+    /** Argument: the kind of attribute, one of ProductSearchActivity's search types. */
+    public static final String KEY_TYPE = "type";
+    /** Argument: the attribute's taxonomy tag. */
+    public static final String KEY_TAG = "tag";
+    /** Argument: the attribute's Wikidata id. */
+    public static final String KEY_WIKIDATA_ID = "wikidata_id";
+
+    public static ProductAttributeFragment newInstance(String type, String tag, String wikidataId) {
+        Bundle args = new Bundle();
+        args.putString(KEY_TYPE, type);
+        args.putString(KEY_TAG, tag);
+        args.putString(KEY_WIKIDATA_ID, wikidataId);
+        ProductAttributeFragment fragment = new ProductAttributeFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Inject
     DaoSession daoSession;
 
