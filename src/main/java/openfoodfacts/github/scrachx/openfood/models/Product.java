@@ -61,6 +61,12 @@ public class Product implements Serializable {
     @JsonProperty("periods_after_opening") private String periodsAfterOpening;
     @JsonProperty("images") private Map<String, Map<String, Object>> images = new HashMap<>();
     @JsonProperty("attribute_groups") private List<AttributeGroup> attributeGroups = new ArrayList<>();
+    @JsonProperty("vitamins_tags") private List<String> vitaminsTags = new ArrayList<>();
+    @JsonProperty("minerals_tags") private List<String> mineralsTags = new ArrayList<>();
+    @JsonProperty("amino_acids_tags") private List<String> aminoAcidsTags = new ArrayList<>();
+    @JsonProperty("other_nutritional_substances_tags") private List<String> otherNutritionalSubstancesTags = new ArrayList<>();
+    @JsonProperty("created_t") private Long createdDateTime;
+    @JsonProperty("last_modified_t") private Long lastModifiedTime;
 
     private final Map<String, Object> additionalProperties = new HashMap<>();
 
@@ -105,6 +111,14 @@ public class Product implements Serializable {
     public String getPeriodsAfterOpening() { return periodsAfterOpening; }
     public Map<String, Map<String, Object>> getImages() { return images; }
     public List<AttributeGroup> getAttributeGroups() { return attributeGroups; }
+    public List<String> getVitaminTags() { return vitaminsTags; }
+    public List<String> getMineralTags() { return mineralsTags; }
+    public List<String> getAminoAcidTags() { return aminoAcidsTags; }
+    public List<String> getOtherNutritionTags() { return otherNutritionalSubstancesTags; }
+    /** When the product was added, in seconds since 1970, or null. */
+    public Long getCreatedDateTime() { return createdDateTime; }
+    /** When the product was last edited, in seconds since 1970, or null. */
+    public Long getLastModifiedTime() { return lastModifiedTime; }
 
     @JsonAnyGetter
     public Map<String, Object> getAdditionalProperties() {

@@ -53,6 +53,7 @@ import openfoodfacts.github.scrachx.openfood.models.entities.states.StatesName;
 import openfoodfacts.github.scrachx.openfood.models.entities.store.Store;
 import openfoodfacts.github.scrachx.openfood.models.entities.store.StoreName;
 import openfoodfacts.github.scrachx.openfood.models.entities.tag.Tag;
+import openfoodfacts.github.scrachx.openfood.models.entities.states.StatesNameDao;
 import openfoodfacts.github.scrachx.openfood.network.services.AnalysisDataAPI;
 import retrofit2.Response;
 
@@ -290,5 +291,10 @@ public class TaxonomiesRepository {
     /** {@link #getTagName} for the table of the given *Name entity class. */
     public String getTagName(Class<?> nameEntity, Property tagColumn, String tag, String languageCode) {
         return getTagName(daoSession.getDao(nameEntity), tagColumn, tag, languageCode);
+    }
+
+    /** The name of a product state (en:complete, en:photos-to-be-uploaded…) in the given language. */
+    public String getStateName(String tag, String languageCode) {
+        return getTagName(daoSession.getStatesNameDao(), StatesNameDao.Properties.StatesTag, tag, languageCode);
     }
 }

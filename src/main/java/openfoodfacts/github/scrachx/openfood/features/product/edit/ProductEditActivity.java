@@ -46,9 +46,11 @@ public class ProductEditActivity extends BaseActivity {
     public static final String KEY_BARCODE = "barcode";
     /** Extra: the product to edit. */
     public static final String KEY_EDIT_PRODUCT = "edit_product";
-    /** Extra: the step to open on (an int, STEP_*); the first one when absent. */
+    /** Extra: the step to open first (an int, one of the STEP_* values); the first one when absent. */
     public static final String KEY_STEP = "step";
+    public static final int STEP_OVERVIEW = 0;
     public static final int STEP_INGREDIENTS = 1;
+    public static final int STEP_NUTRITION = 2;
 
     private static final int CURRENT_STEP = Color.parseColor("#3F51B5");
     private static final int OTHER_STEP = Color.parseColor("#DDDDDD");
