@@ -34,6 +34,7 @@ import openfoodfacts.github.scrachx.openfood.features.analyticsusage.AnalyticsUs
 import openfoodfacts.github.scrachx.openfood.features.categories.activity.CategoryActivity;
 import openfoodfacts.github.scrachx.openfood.features.changelog.ChangelogDialog;
 import openfoodfacts.github.scrachx.openfood.features.login.LoginActivity;
+import openfoodfacts.github.scrachx.openfood.features.offlineedit.OfflineEditFragment;
 import openfoodfacts.github.scrachx.openfood.features.preferences.PreferencesFragment;
 import openfoodfacts.github.scrachx.openfood.features.search.ProductSearchActivity;
 import openfoodfacts.github.scrachx.openfood.features.searchbycode.SearchByCodeFragment;
@@ -139,6 +140,8 @@ public class MainActivity extends BaseActivity {
             startActivity(new Intent(this, AdditiveListActivity.class));
         } else if (id == R.id.action_allergens) {
             showFragment(new AllergensAlertFragment());
+        } else if (id == R.id.action_offline_edits) {
+            showFragment(new OfflineEditFragment());
         } else if (id == R.id.action_preferences) {
             showFragment(new PreferencesFragment());
         } else if (id == R.id.action_login) {

@@ -34,6 +34,7 @@ import openfoodfacts.github.scrachx.openfood.features.categories.activity.Catego
 import openfoodfacts.github.scrachx.openfood.features.changelog.ChangelogDialog;
 import openfoodfacts.github.scrachx.openfood.features.compare.ProductCompareActivity;
 import openfoodfacts.github.scrachx.openfood.features.login.LoginActivity;
+import openfoodfacts.github.scrachx.openfood.features.offlineedit.OfflineEditFragment;
 import openfoodfacts.github.scrachx.openfood.features.preferences.PreferencesFragment;
 import openfoodfacts.github.scrachx.openfood.features.productlists.ProductListsActivity;
 import openfoodfacts.github.scrachx.openfood.features.scan.ContinuousScanActivity;
@@ -61,6 +62,7 @@ public class HubTest extends ServerTest {
         entries.put(R.id.action_login, LoginActivity.class);
         entries.put(R.id.action_search_by_code, SearchByCodeFragment.class);
         entries.put(R.id.action_allergens, AllergensAlertFragment.class);
+        entries.put(R.id.action_offline_edits, OfflineEditFragment.class);
         entries.put(R.id.action_preferences, PreferencesFragment.class);
         FragmentManager fragments = main.getSupportFragmentManager();
         for (Map.Entry<Integer, Class<?>> entry : entries.entrySet()) {

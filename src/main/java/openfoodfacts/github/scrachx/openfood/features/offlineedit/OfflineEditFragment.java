@@ -43,6 +43,8 @@ public class OfflineEditFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentOfflineEditBinding.inflate(inflater, container, false);
+        // Shown inside the hub, whose own bottom navigation stays below it.
+        binding.bottomNavigationInclude.getRoot().setVisibility(View.GONE);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
         binding.messageContainerCardView.setVisibility(preferences.getBoolean(PREF_MESSAGE_DISMISSED, false) ? View.GONE : View.VISIBLE);
         binding.messageDismissIcon.setOnClickListener(v -> {

@@ -78,7 +78,10 @@ public class ProductListsActivity extends BaseActivity {
                 return lists.size();
             }
         });
-        binding.fabAdd.setOnClickListener(v -> askForNewList(this, daoSession, list -> showLists()));
+        binding.fabAdd.setOnClickListener(v -> askForNewList(this, daoSession, list -> {
+            matomoAnalytics.trackEvent("lists", "created");
+            showLists();
+        }));
     }
 
     @Override

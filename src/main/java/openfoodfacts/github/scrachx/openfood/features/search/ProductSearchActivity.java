@@ -139,7 +139,8 @@ public class ProductSearchActivity extends BaseActivity {
         String type = getIntent().getStringExtra(KEY_SEARCH_TYPE);
         kind = Kind.of(type == null ? SEARCH : type);
         query = getIntent().getStringExtra(KEY_SEARCH_QUERY);
-        country = COUNTRY.equals(type) ? null : sharedPreferences.getString(PREF_USER_COUNTRY, null);
+        String userCountry = sharedPreferences.getString(PREF_USER_COUNTRY, "");
+        country = COUNTRY.equals(type) || userCountry.isEmpty() ? null : userCountry;
 
         binding.toolbarInclude.toolbar.setTitleTextColor(Color.WHITE);
         binding.toolbarInclude.toolbar.setSubtitleTextColor(Color.WHITE);
@@ -165,6 +166,7 @@ public class ProductSearchActivity extends BaseActivity {
             load(1);
         });
         binding.addProduct.setOnClickListener(v -> startActivity(new Intent(this, ProductEditActivity.class)));
+        analytics.trackEvent("search", type);
         load(1);
     }
 
