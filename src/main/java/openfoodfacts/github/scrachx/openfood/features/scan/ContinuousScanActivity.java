@@ -38,6 +38,7 @@ import openfoodfacts.github.scrachx.openfood.databinding.ActivityContinuousScanB
 import openfoodfacts.github.scrachx.openfood.databinding.ProductIngredientAnalysisTagBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.ViewCameraSourcePreviewBinding;
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
+import openfoodfacts.github.scrachx.openfood.features.product.view.QuestionDialog;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewActivity;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
 import openfoodfacts.github.scrachx.openfood.features.shared.BottomNavigation;
@@ -45,6 +46,7 @@ import openfoodfacts.github.scrachx.openfood.models.DaoSession;
 import openfoodfacts.github.scrachx.openfood.models.InvalidBarcode;
 import openfoodfacts.github.scrachx.openfood.models.InvalidBarcodeDao;
 import openfoodfacts.github.scrachx.openfood.models.Product;
+import openfoodfacts.github.scrachx.openfood.models.Question;
 import openfoodfacts.github.scrachx.openfood.models.ProductState;
 import openfoodfacts.github.scrachx.openfood.models.entities.OfflineSavedProduct;
 import openfoodfacts.github.scrachx.openfood.models.entities.analysistag.AnalysisTagNameDao;
@@ -102,6 +104,8 @@ public class ContinuousScanActivity extends BaseActivity {
     private String barcode;
     /** The product the quick view shows, once fetched. */
     private Product product;
+    /** The Robotoff question about the shown product, if the server has one. */
+    private Question question;
 
     private final BarcodeCallback barcodeCallback = result -> onBarcode(result.getText());
 
@@ -138,8 +142,16 @@ public class ContinuousScanActivity extends BaseActivity {
         });
         binding.quickViewProductNotFoundButton.setOnClickListener(v -> startActivity(
                 new Intent(this, ProductEditActivity.class).putExtra(ProductEditActivity.KEY_BARCODE, barcode)));
-        binding.txtProductCallToAction.setOnClickListener(v -> startActivity(
-                new Intent(this, ProductEditActivity.class).putExtra(ProductEditActivity.KEY_EDIT_PRODUCT, product)));
+        binding.txtProductCallToAction.setOnClickListener(v -> {
+            if (question != null) {
+                QuestionDialog.show(this, question, robotoffRepository, () -> {
+                    question = null;
+                    binding.txtProductCallToAction.setVisibility(View.GONE);
+                });
+            } else {
+                startActivity(new Intent(this, ProductEditActivity.class).putExtra(ProductEditActivity.KEY_EDIT_PRODUCT, product));
+            }
+        });
     }
 
     @Override
@@ -245,6 +257,14 @@ public class ContinuousScanActivity extends BaseActivity {
         boolean incomplete = product.getImageFrontUrl() == null || product.getNutritionGradeFr() == null;
         binding.txtProductCallToAction.setVisibility(incomplete ? View.VISIBLE : View.GONE);
         binding.txtProductCallToAction.setText(R.string.scan_complete_product);
+        question = null;
+        robotoffRepository.getProductQuestion(code, localeManager.getLanguage(), found -> {
+            if (found != null && code.equals(barcode)) {
+                question = found;
+                binding.txtProductCallToAction.setText(getString(R.string.question_text, found.getQuestion(), found.getValue()));
+                binding.txtProductCallToAction.setVisibility(View.VISIBLE);
+            }
+        });
     }
 
     private void showSavedOffline(OfflineSavedProduct saved) {

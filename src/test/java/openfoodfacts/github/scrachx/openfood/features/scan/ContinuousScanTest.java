@@ -1,9 +1,11 @@
 package openfoodfacts.github.scrachx.openfood.features.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -75,6 +78,18 @@ public class ContinuousScanTest extends ServerTest {
         Intent view = shadowOf(scan).getNextStartedActivity();
         assertEquals(ProductViewActivity.class.getName(), view.getComponent().getClassName());
         assertEquals("2000000000015", ((Product) view.getSerializableExtra(ProductViewActivity.KEY_PRODUCT)).getCode());
+    }
+
+    @Test
+    public void robotoffQuestionIsAskedFromTheCallToAction() {
+        CameraFeed.decode(scan.findViewById(R.id.barcode_scanner), "2000000000022");
+        waitFor("the question", () -> text(R.id.txt_product_call_to_action).contains("Is this the product's brand?"));
+        scan.findViewById(R.id.txt_product_call_to_action).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.postive_feedback_layout).performClick();
+        waitFor("the answer", () -> Integer.valueOf(1).equals(server.robotoff().answers().get("7d1f3c2a-0003")));
+        assertFalse(shown(R.id.txt_product_call_to_action));
     }
 
     @Test

@@ -13,7 +13,6 @@ import com.squareup.picasso.Picasso;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -39,12 +38,12 @@ import openfoodfacts.github.scrachx.openfood.BuildConfig;
 import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.databinding.DialogAddToListBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.DialogAddToListRecyclerItemBinding;
-import openfoodfacts.github.scrachx.openfood.databinding.DialogProductQuestionBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.NutrientLvlListItemBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.ProductIngredientAnalysisTagBinding;
 import openfoodfacts.github.scrachx.openfood.features.compare.ProductCompareActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewFragment;
+import openfoodfacts.github.scrachx.openfood.features.product.view.QuestionDialog;
 import openfoodfacts.github.scrachx.openfood.features.productlist.ProductListActivity;
 import openfoodfacts.github.scrachx.openfood.features.productlists.ProductListsActivity;
 import openfoodfacts.github.scrachx.openfood.models.Product;
@@ -359,29 +358,8 @@ public class SummaryProductFragment extends BaseFragment {
         }
         binding.productQuestionText.setText(getString(R.string.question_text, question.getQuestion(), question.getValue()));
         binding.productQuestionLayout.setVisibility(View.VISIBLE);
-        binding.productQuestionLayout.setOnClickListener(v -> {
-            DialogProductQuestionBinding questionBinding = DialogProductQuestionBinding.inflate(getLayoutInflater());
-            Dialog dialog = new Dialog(requireContext(), android.R.style.Theme_Translucent_NoTitleBar);
-            dialog.setContentView(questionBinding.getRoot());
-            questionBinding.reviewQuestion.setText(question.getQuestion());
-            questionBinding.reviewValue.setText(question.getValue());
-            questionBinding.postiveFeedbackLayout.setOnClickListener(view -> answer(dialog, question, 1));
-            questionBinding.negativeFeedbackLayout.setOnClickListener(view -> answer(dialog, question, 0));
-            questionBinding.ambiguityFeedbackLayout.setOnClickListener(view -> answer(dialog, question, -1));
-            questionBinding.semiTrans.setOnClickListener(view -> dialog.dismiss());
-            dialog.show();
-        });
-    }
-
-    /** Sends the answer (1 yes, 0 no, -1 not sure) for the question's insight; the question is gone. */
-    private void answer(Dialog dialog, Question question, int annotation) {
-        dialog.dismiss();
-        binding.productQuestionLayout.setVisibility(View.GONE);
-        robotoffRepository.annotateInsight(question.getInsightId(), annotation, sent -> {
-            if (getContext() != null) {
-                Toast.makeText(getContext(), sent ? R.string.question_thanks : R.string.errorWeb, Toast.LENGTH_SHORT).show();
-            }
-        });
+        binding.productQuestionLayout.setOnClickListener(v -> QuestionDialog.show(requireContext(), question,
+                robotoffRepository, () -> binding.productQuestionLayout.setVisibility(View.GONE)));
     }
 
     @Override
