@@ -53,7 +53,7 @@ public final class Products {
 
     /**
      * Creates or updates a product with the given fields. A field named like a tag list
-     * (categories, labels, …) is also stored as its _tags list.
+     * (categories, labels, …) is also stored as its _tags list, and a nutriment in its nutriments.
      */
     public synchronized ObjectNode save(String code, Map<String, String> fields) {
         ObjectNode product = products.computeIfAbsent(code, c -> JSON.createObjectNode().put("code", c));
@@ -67,8 +67,33 @@ public final class Products {
                     }
                 }
             }
+            if (field.getKey().startsWith("nutriment_") && !field.getKey().endsWith("_unit")) {
+                setNutriment(product, field.getKey().substring("nutriment_".length()), field.getValue(),
+                        fields.get(field.getKey() + "_unit"), fields.getOrDefault("nutrition_data_per", product.path("nutrition_data_per").asText()));
+            }
         }
         return product;
+    }
+
+    /**
+     * A posted nutriment ("nutriment_fat" = "<0.5", with "nutriment_fat_unit") also sets the
+     * product's nutriments for 100 g, or per serving as nutrition_data_per says, with its modifier
+     * and unit; an empty value removes it.
+     */
+    private static void setNutriment(ObjectNode product, String name, String value, String unit, String per) {
+        ObjectNode nutriments = product.has("nutriments") ? (ObjectNode) product.get("nutriments") : product.putObject("nutriments");
+        nutriments.remove(List.of(name + "_100g", name + "_serving", name + "_modifier"));
+        if (value.isEmpty()) {
+            return;
+        }
+        boolean modified = "<~>".indexOf(value.charAt(0)) >= 0;
+        if (modified) {
+            nutriments.put(name + "_modifier", value.substring(0, 1));
+        }
+        nutriments.put(name + ("serving".equals(per) ? "_serving" : "_100g"), Double.parseDouble(value.substring(modified ? 1 : 0).replace(',', '.')));
+        if (unit != null) {
+            nutriments.put(name + "_unit", unit);
+        }
     }
 
     private static final List<String> TAGGED = List.of("brands", "categories", "labels", "emb_codes",

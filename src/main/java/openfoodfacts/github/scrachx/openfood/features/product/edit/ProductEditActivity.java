@@ -60,6 +60,11 @@ public class ProductEditActivity extends BaseActivity {
      */
     public interface Step {
         void addChangedFields(Map<String, String> fields);
+
+        /** Whether the page's values may be saved; a page with errors shows them. */
+        default boolean canSave() {
+            return true;
+        }
     }
 
     @Inject
@@ -119,6 +124,9 @@ public class ProductEditActivity extends BaseActivity {
                 binding.nutritionFactsIndicator.setBackgroundColor(position == 2 ? CURRENT_STEP : OTHER_STEP);
             }
         });
+        if (savedInstanceState == null) {
+            binding.viewpager.setCurrentItem(getIntent().getIntExtra(KEY_STEP, STEP_OVERVIEW), false);
+        }
     }
 
     /** The product being edited, or null for a new one. */
@@ -154,11 +162,15 @@ public class ProductEditActivity extends BaseActivity {
 
     /**
      * Keeps the fields changed on every step offline, schedules their upload and closes; says so
-     * when there is no barcode or nothing changed.
+     * when a step has errors, there is no barcode or nothing changed.
      */
     public void saveProduct() {
         Map<String, String> fields = new HashMap<>();
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof Step && !((Step) fragment).canSave()) {
+                Toast.makeText(this, R.string.edit_has_errors, Toast.LENGTH_LONG).show();
+                return;
+            }
             if (fragment instanceof Step) {
                 ((Step) fragment).addChangedFields(fields);
             }
