@@ -57,6 +57,8 @@ public final class StubServer {
         ProductImages productImages = new ProductImages(stub.products);
         server.createContext("/images/products/", productImages::image);
         server.createContext("/cgi/product_image_crop.pl", productImages::choose);
+        server.createContext("/cgi/product_image_upload.pl", productImages::upload);
+        server.createContext("/cgi/product_image_unselect.pl", productImages::unselect);
         server.createContext("/robotoff/", stub.robotoff::handle);
         server.createContext("/wikidata/", new Wikidata()::handle);
         server.createContext("/", exchange -> send(exchange, 404, "{\"status\":0,\"status_verbose\":\"not found\"}"));

@@ -2,12 +2,15 @@ package openfoodfacts.github.scrachx.openfood.repositories;
 
 import android.content.Context;
 
+import com.fasterxml.jackson.databind.JsonNode;
+
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import java.util.ArrayList;
 import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Date;
 import java.util.function.Consumer;
@@ -21,6 +24,13 @@ import openfoodfacts.github.scrachx.openfood.models.ProductState;
 import retrofit2.Call;
 import retrofit2.Callback;
 import openfoodfacts.github.scrachx.openfood.models.Search;
+import openfoodfacts.github.scrachx.openfood.models.entities.ToUploadProduct;
+import openfoodfacts.github.scrachx.openfood.models.entities.ToUploadProductDao;
+import openfoodfacts.github.scrachx.openfood.models.eventbus.ProductNeedsRefreshEvent;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Response;
 
 import openfoodfacts.github.scrachx.openfood.analytics.SentryAnalytics;
@@ -150,5 +160,60 @@ public class ProductRepository {
     /** The read of a product's parsed ingredients (the product holds nothing else). */
     public Call<ProductState> getProductIngredients(String barcode) {
         return rawApi.getProductIngredients(barcode);
+    }
+
+    /** The product with just its images: uploaded ones by image id, chosen ones by field. */
+    public Call<ProductState> getProductImages(String barcode) {
+        return rawApi.getProductImages(barcode);
+    }
+
+    /** The upload of a photo as the product's image field (front_en…), or as none ("other"). */
+    public Call<JsonNode> uploadImage(String barcode, String imageField, File photo) {
+        MediaType text = MediaType.parse("text/plain");
+        return rawApi.saveImage(RequestBody.create(text, barcode), RequestBody.create(text, imageField),
+                MultipartBody.Part.createFormData("imgupload_" + imageField, photo.getName(),
+                        RequestBody.create(MediaType.parse("image/jpeg"), photo)));
+    }
+
+    /** Whether the server took an image upload or change. */
+    public static boolean accepted(Response<JsonNode> response) {
+        return response.isSuccessful() && response.body() != null
+                && "status ok".equals(response.body().path("status").asText());
+    }
+
+    /** Keeps a photo to upload later (see {@link #uploadQueuedImages()}). */
+    public void queueImage(String barcode, String imageField, File photo) {
+        daoSession.getToUploadProductDao().insert(new ToUploadProduct(barcode, photo.getPath(), false, imageField));
+    }
+
+    /**
+     * Uploads the kept photos; each one the server takes is deleted and its product announced for
+     * reloading. Blocking: call it off the main thread.
+     *
+     * @throws IOException when the server cannot be reached (the rest stay kept)
+     */
+    public void uploadQueuedImages() throws IOException {
+        ToUploadProductDao dao = daoSession.getToUploadProductDao();
+        for (ToUploadProduct row : dao.loadAll()) {
+            if (accepted(uploadImage(row.getBarcode(), row.getField(), new File(row.getImageFilePath())).execute())) {
+                dao.delete(row);
+                EventBus.getDefault().post(new ProductNeedsRefreshEvent(row.getBarcode()));
+            }
+        }
+    }
+
+    /** Chooses an uploaded image as the product's image field (front_en…). */
+    public Call<JsonNode> selectImage(String barcode, String imageField, String imageId) {
+        return rawApi.editImage(barcode, imageField, imageId);
+    }
+
+    /** Turns the image chosen for the field by the angle, from its upload. */
+    public Call<JsonNode> rotateImage(String barcode, String imageField, String imageId, int angle) {
+        return rawApi.rotateImage(barcode, imageField, imageId, angle);
+    }
+
+    /** Leaves the product without an image for the field. */
+    public Call<JsonNode> unselectImage(String barcode, String imageField) {
+        return rawApi.unselectImage(barcode, imageField);
     }
 }

@@ -8,18 +8,25 @@ import java.util.Map;
 import openfoodfacts.github.scrachx.openfood.models.ProductState;
 import openfoodfacts.github.scrachx.openfood.models.Search;
 import openfoodfacts.github.scrachx.openfood.models.TaglineLanguageModel;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Retrofit interface of the product database server (products, images, search, login).
@@ -59,4 +66,26 @@ public interface ProductsAPI {
     /** The product with just its parsed ingredients. */
     @GET("api/v0/product/{barcode}.json?fields=ingredients")
     Call<ProductState> getProductIngredients(@Path("barcode") String barcode);
+
+    /** Uploads a photo of a product; an imagefield naming a photo (front_en…) also chooses it as that photo. */
+    @Multipart
+    @POST("cgi/product_image_upload.pl")
+    Call<JsonNode> saveImage(@Part("code") RequestBody code, @Part("imagefield") RequestBody imageField,
+                             @Part MultipartBody.Part image);
+
+    /** Chooses an uploaded image as one of the product's photos, turned by the angle (0, 90, 180 or 270). */
+    @FormUrlEncoded
+    @POST("cgi/product_image_crop.pl")
+    Call<JsonNode> rotateImage(@Field("code") String code, @Field("id") String id, @Field("imgid") String imgid,
+                               @Field("angle") int angle);
+
+    /** Leaves the product without a photo of that kind (id: front_en…). */
+    @FormUrlEncoded
+    @POST("cgi/product_image_unselect.pl")
+    Call<JsonNode> unselectImage(@Field("code") String code, @Field("id") String id);
+
+    /** Any file the server serves, by its address. */
+    @Streaming
+    @GET
+    Call<ResponseBody> downloadFile(@Url String url);
 }

@@ -17,7 +17,10 @@ import dagger.hilt.EntryPoints;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import openfoodfacts.github.scrachx.openfood.R;
@@ -79,6 +82,9 @@ public class ProductEditActivity extends BaseActivity {
 
     @Inject
     SharedPreferences sharedPreferences;
+
+    /** The photos added on the photos page in this edit. */
+    final List<File> addedPhotos = new ArrayList<>();
 
     private ActivityEditProductBinding binding;
     private Product product;
@@ -145,6 +151,14 @@ public class ProductEditActivity extends BaseActivity {
             return product.getLang();
         }
         return EntryPoints.get(getApplicationContext(), AppEntryPoint.class).localeManager().getLanguage();
+    }
+
+    /** Shows the page where the user adds more photos, over the steps. */
+    public void showPhotos() {
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.coordinator_layout, new ProductEditPhotosFragment())
+                .addToBackStack(null)
+                .commit();
     }
 
     /** Goes to the next step. */

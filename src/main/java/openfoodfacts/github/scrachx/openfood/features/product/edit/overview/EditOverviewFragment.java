@@ -34,6 +34,7 @@ import openfoodfacts.github.scrachx.openfood.analytics.MatomoAnalytics;
 import openfoodfacts.github.scrachx.openfood.databinding.FragmentAddProductOverviewBinding;
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseFragment;
+import openfoodfacts.github.scrachx.openfood.features.shared.PhotoTaker;
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
 import openfoodfacts.github.scrachx.openfood.models.Product;
 import openfoodfacts.github.scrachx.openfood.models.entities.category.CategoryNameDao;
@@ -127,6 +128,13 @@ public class EditOverviewFragment extends BaseFragment implements ProductEditAct
         if (product != null && product.getImageFrontUrl() != null) {
             picasso.load(product.getImageFrontUrl()).into(binding.imgFront);
         }
+        binding.btnEditImgFront.setOnClickListener(v -> PhotoTaker.take(activity, client, activity.getBarcode(),
+                "front_" + language, binding.imageProgress, binding.imageProgressText, photo -> {
+                    if (binding != null) {
+                        picasso.load(photo).into(binding.imgFront);
+                    }
+                }));
+        binding.btnOtherPictures.setOnClickListener(v -> activity.showPhotos());
         binding.btnNext.setOnClickListener(v -> activity.proceed());
         viewModel.getSuggestions().observe(getViewLifecycleOwner(), names -> {
             for (Field field : fields) {

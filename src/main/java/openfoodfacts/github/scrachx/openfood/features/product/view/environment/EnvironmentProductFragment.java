@@ -1,6 +1,5 @@
 package openfoodfacts.github.scrachx.openfood.features.product.view.environment;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Html;
@@ -25,6 +24,7 @@ import openfoodfacts.github.scrachx.openfood.databinding.FragmentEnvironmentProd
 import openfoodfacts.github.scrachx.openfood.features.ImageZoomActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewFragment;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseFragment;
+import openfoodfacts.github.scrachx.openfood.features.shared.PhotoTaker;
 import openfoodfacts.github.scrachx.openfood.models.Product;
 import openfoodfacts.github.scrachx.openfood.repositories.ProductRepository;
 import openfoodfacts.github.scrachx.openfood.utils.Grades;
@@ -85,12 +85,14 @@ public class EnvironmentProductFragment extends BaseFragment {
         binding.addPhotoLabel.setVisibility(photo == null ? View.VISIBLE : View.GONE);
         if (photo != null) {
             picasso.load(photo).into(binding.imageViewPackaging);
-            binding.imageViewPackaging.setOnClickListener(v -> startActivity(new Intent(requireContext(), ImageZoomActivity.class)
-                    .putExtra(ImageZoomActivity.KEY_IMAGE_URL, photo)));
+            binding.imageViewPackaging.setOnClickListener(v -> ImageZoomActivity.show(requireContext(), photo, product, "packaging"));
             binding.packagingImagetipBox.setIdentifier("packagingPhotoTip");
             binding.packagingImagetipBox.setTipMessage(getString(R.string.environment_packaging_tip));
             binding.packagingImagetipBox.loadToolTip();
         }
+
+        binding.addPhotoLabel.setOnClickListener(v -> PhotoTaker.take(requireActivity(), productRepo, product.getCode(),
+                PhotoTaker.field(product, "packaging"), null, null, null));
 
         showInstruction(binding.recyclingInstructionsRecycleCv, binding.recyclingInstructionToRecycle,
                 product.getFieldForLanguage("recycling_instructions_to_recycle", language));

@@ -34,6 +34,7 @@ import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewFr
 import openfoodfacts.github.scrachx.openfood.features.product.view.attribute.ProductAttributeFragment;
 import openfoodfacts.github.scrachx.openfood.features.search.ProductSearchActivity;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseFragment;
+import openfoodfacts.github.scrachx.openfood.features.shared.PhotoTaker;
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
 import openfoodfacts.github.scrachx.openfood.models.Product;
 import openfoodfacts.github.scrachx.openfood.models.entities.additive.Additive;
@@ -96,7 +97,8 @@ public class IngredientsProductFragment extends BaseFragment {
             showLinks(binding.textIngredientProduct, ingredientsWithLinks(text));
         }
         binding.extractIngredientsPrompt.setOnClickListener(v -> openEditor());
-        binding.addPhotoLabel.setOnClickListener(v -> openEditor());
+        binding.addPhotoLabel.setOnClickListener(v -> PhotoTaker.take(requireActivity(), client, product.getCode(),
+                PhotoTaker.field(product, "ingredients"), null, null, null));
 
         List<String> allergens = allergenNames(product.getAllergensTags());
         binding.textSubstanceProduct.setVisibility(allergens.isEmpty() ? View.GONE : View.VISIBLE);
@@ -127,8 +129,7 @@ public class IngredientsProductFragment extends BaseFragment {
         binding.addPhotoLabel.setVisibility(url == null ? View.VISIBLE : View.GONE);
         if (url != null) {
             picasso.load(url).into(binding.imageViewIngredients);
-            binding.imageViewIngredients.setOnClickListener(v -> startActivity(new Intent(requireContext(), ImageZoomActivity.class)
-                    .putExtra(ImageZoomActivity.KEY_IMAGE_URL, url)));
+            binding.imageViewIngredients.setOnClickListener(v -> ImageZoomActivity.show(requireContext(), url, product, "ingredients"));
             binding.ingredientImagetipBox.setIdentifier("ingredientsPhotoTip");
             binding.ingredientImagetipBox.setTipMessage(getString(R.string.ingredients_photo_tip));
             binding.ingredientImagetipBox.loadToolTip();

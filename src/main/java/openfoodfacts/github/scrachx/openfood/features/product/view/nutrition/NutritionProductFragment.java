@@ -31,9 +31,11 @@ import openfoodfacts.github.scrachx.openfood.databinding.NutrientLvlListItemBind
 import openfoodfacts.github.scrachx.openfood.databinding.NutrimentItemListBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.NutrimentItemListHeaderBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.NutritionFactHeaderCalcBinding;
+import openfoodfacts.github.scrachx.openfood.features.ImageZoomActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewFragment;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseFragment;
+import openfoodfacts.github.scrachx.openfood.features.shared.PhotoTaker;
 import openfoodfacts.github.scrachx.openfood.models.Product;
 import openfoodfacts.github.scrachx.openfood.repositories.ProductRepository;
 import openfoodfacts.github.scrachx.openfood.utils.Grades;
@@ -96,7 +98,10 @@ public class NutritionProductFragment extends BaseFragment {
         binding.addPhotoLabel.setVisibility(photo == null ? View.VISIBLE : View.GONE);
         if (photo != null) {
             picasso.load(photo).into(binding.imageViewNutrition);
+            binding.imageViewNutrition.setOnClickListener(v -> ImageZoomActivity.show(requireContext(), photo, product, "nutrition"));
         }
+        binding.addPhotoLabel.setOnClickListener(v -> PhotoTaker.take(requireActivity(), client, product.getCode(),
+                PhotoTaker.field(product, "nutrition"), null, null, null));
 
         List<String[]> rows = rows(null);
         boolean noData = rows.isEmpty();

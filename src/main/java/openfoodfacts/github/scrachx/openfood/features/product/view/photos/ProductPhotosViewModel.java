@@ -1,6 +1,7 @@
 package openfoodfacts.github.scrachx.openfood.features.product.view.photos;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -41,17 +42,7 @@ public class ProductPhotosViewModel extends ViewModel {
         productsAPI.getProductImages(barcode).enqueue(new Callback<ProductState>() {
             @Override
             public void onResponse(@NonNull Call<ProductState> call, @NonNull Response<ProductState> response) {
-                List<String> ids = new ArrayList<>();
-                ProductState state = response.body();
-                if (state != null && state.getProduct() != null) {
-                    for (String key : state.getProduct().getImages().keySet()) {
-                        if (key.matches("\\d+")) {
-                            ids.add(key);
-                        }
-                    }
-                }
-                ids.sort(Comparator.comparingLong(Long::parseLong));
-                imageIds.postValue(ids);
+                imageIds.postValue(imageIds(response.body()));
             }
 
             @Override
@@ -59,6 +50,20 @@ public class ProductPhotosViewModel extends ViewModel {
                 imageIds.postValue(new ArrayList<>());
             }
         });
+    }
+
+    /** The ids of the uploaded images in a read of the product's images, oldest first. */
+    public static List<String> imageIds(@Nullable ProductState state) {
+        List<String> ids = new ArrayList<>();
+        if (state != null && state.getProduct() != null) {
+            for (String key : state.getProduct().getImages().keySet()) {
+                if (key.matches("\\d+")) {
+                    ids.add(key);
+                }
+            }
+        }
+        ids.sort(Comparator.comparingLong(Long::parseLong));
+        return ids;
     }
 
     /** The address of an uploaded image: images/products/200/000/000/0015/1.400.jpg. */

@@ -42,6 +42,7 @@ import openfoodfacts.github.scrachx.openfood.databinding.DialogAddToListRecycler
 import openfoodfacts.github.scrachx.openfood.databinding.DialogProductQuestionBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.NutrientLvlListItemBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.ProductIngredientAnalysisTagBinding;
+import openfoodfacts.github.scrachx.openfood.features.ImageZoomActivity;
 import openfoodfacts.github.scrachx.openfood.features.compare.ProductCompareActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewFragment;
@@ -52,6 +53,7 @@ import openfoodfacts.github.scrachx.openfood.models.entities.ProductLists;
 import openfoodfacts.github.scrachx.openfood.features.product.view.attribute.ProductAttributeFragment;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ingredients_analysis.IngredientsWithTagDialogFragment;
 import openfoodfacts.github.scrachx.openfood.features.search.ProductSearchActivity;
+import openfoodfacts.github.scrachx.openfood.features.shared.PhotoTaker;
 import openfoodfacts.github.scrachx.openfood.models.Question;
 import openfoodfacts.github.scrachx.openfood.models.entities.allergen.Allergen;
 import openfoodfacts.github.scrachx.openfood.models.entities.allergen.AllergenDao;
@@ -143,7 +145,10 @@ public class SummaryProductFragment extends BaseFragment {
         binding.addPhotoLabel.setVisibility(product.getImageFrontUrl() == null ? View.VISIBLE : View.GONE);
         if (product.getImageFrontUrl() != null) {
             picasso.load(product.getImageFrontUrl()).into(binding.imageViewFront);
+            binding.imageViewFront.setOnClickListener(v -> ImageZoomActivity.show(requireContext(), product.getImageFrontUrl(), product, "front"));
         }
+        binding.addPhotoLabel.setOnClickListener(v -> takeFrontPhoto());
+        binding.buttonNewFrontImage.setOnClickListener(v -> takeFrontPhoto());
 
         showNutrientLevels();
         showAllergenAlert(language);
@@ -166,6 +171,11 @@ public class SummaryProductFragment extends BaseFragment {
             EventBus.getDefault().post(new ProductNeedsRefreshEvent(product.getCode()));
         });
         return binding.getRoot();
+    }
+
+    private void takeFrontPhoto() {
+        PhotoTaker.take(requireActivity(), client, product.getCode(), PhotoTaker.field(product, "front"),
+                binding.uploadingImageProgress, binding.uploadingImageProgressText, null);
     }
 
     /** Lets the user pick one of their lists, or make a new one, to put the product in. */
