@@ -31,6 +31,7 @@ import openfoodfacts.github.scrachx.openfood.analytics.MatomoAnalytics;
 import openfoodfacts.github.scrachx.openfood.databinding.DialogCompareIngredientsBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.FragmentAddProductIngredientsBinding;
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
+import openfoodfacts.github.scrachx.openfood.features.shared.PhotoTaker;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseFragment;
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
 import openfoodfacts.github.scrachx.openfood.models.Product;
@@ -96,6 +97,9 @@ public class EditIngredientsFragment extends BaseFragment implements ProductEdit
             }
         }
         values.putAll(activity.getOfflineFields());
+        binding.btnEditImgIngredients.setOnClickListener(v -> PhotoTaker.take(activity, client, activity.getBarcode(),
+                "ingredients_" + language, binding.imageProgress, binding.imageProgressText,
+                photo -> picasso.load(photo).into(binding.imgIngredients)));
         binding.ingredientsList.setText(values.get(textKey));
         binding.allergens.setText(names(values.get("allergens")));
         binding.traces.setText(names(values.get("traces")));

@@ -41,6 +41,7 @@ import openfoodfacts.github.scrachx.openfood.analytics.SentryAnalytics;
 import openfoodfacts.github.scrachx.openfood.databinding.FragmentAddProductNutritionFactsBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.NutritionFactsTableRowBinding;
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
+import openfoodfacts.github.scrachx.openfood.features.shared.PhotoTaker;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseFragment;
 import openfoodfacts.github.scrachx.openfood.features.shared.views.CustomValidatingEditTextView;
 import openfoodfacts.github.scrachx.openfood.models.Product;
@@ -138,6 +139,9 @@ public class ProductEditNutritionFactsFragment extends BaseFragment implements P
         if (product != null && product.getImageNutritionUrl() != null) {
             picasso.load(product.getImageNutritionUrl()).into(binding.btnAddImageNutritionFacts);
         }
+        binding.btnEditImageNutritionFacts.setOnClickListener(v -> PhotoTaker.take(activity, client, activity.getBarcode(),
+                "nutrition_" + activity.getProductLanguage(), binding.imageProgress, binding.imageProgressText,
+                photo -> picasso.load(photo).into(binding.btnAddImageNutritionFacts)));
         binding.radioGroup.setOnCheckedChangeListener((group, checked) -> validate());
         binding.checkboxNoNutritionData.setOnCheckedChangeListener((button, checked) -> showForm(!checked));
         binding.btnAddANutrient.setOnClickListener(v -> chooseNutrient());
