@@ -1,6 +1,8 @@
 package openfoodfacts.github.scrachx.openfood.features.scanhistory;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -30,6 +32,7 @@ public class ScanHistoryViewModel extends ViewModel {
     private final ProductRepository client;
     private final LocaleManager localeManager;
     private final MutableLiveData<List<HistoryProduct>> products = new MutableLiveData<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Inject
     public ScanHistoryViewModel(@ApplicationContext Context context,
@@ -58,7 +61,8 @@ public class ScanHistoryViewModel extends ViewModel {
             client.enqueueProductState(row.getBarcode(), state -> {
                 if (state != null && state.getProduct() != null) {
                     client.saveToHistory(state.getProduct(), false);
-                    products.postValue(load());
+                    // Read on the main thread, so a list cleared meanwhile is not shown again.
+                    mainHandler.post(() -> products.setValue(load()));
                 }
             });
         }
