@@ -5,11 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
 import java.util.function.BooleanSupplier;
 
+import openfoodfacts.github.scrachx.openfood.app.OFFApplication;
 import openfoodfacts.github.scrachx.openfood.hilt.NetworkModule;
 import stubserver.StubServer;
 
@@ -30,6 +36,18 @@ public abstract class ServerTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty(NetworkModule.SERVER_PROPERTY);
+    }
+
+    /**
+     * Gives the app a WorkManager of its own that runs work at once, configured by the app, and
+     * ties WorkManager's constraint trackers (a static) to this test's application.
+     */
+    public static OFFApplication freshWorkManager() {
+        OFFApplication app = ApplicationProvider.getApplicationContext();
+        Trackers.setInstance(null);
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, app.getWorkManagerConfiguration(),
+                new WorkManagerTaskExecutor(Runnable::run), true));
+        return app;
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */

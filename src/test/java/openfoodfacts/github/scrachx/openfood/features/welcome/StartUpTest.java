@@ -11,10 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +27,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.sentry.Sentry;
 import openfoodfacts.github.scrachx.openfood.R;
-import openfoodfacts.github.scrachx.openfood.app.OFFApplication;
 import openfoodfacts.github.scrachx.openfood.features.HomeFragment;
 import openfoodfacts.github.scrachx.openfood.features.MainActivity;
 import openfoodfacts.github.scrachx.openfood.features.analyticsusage.AnalyticsUsageDialogFragment;
@@ -60,10 +57,8 @@ public class StartUpTest extends ServerTest {
     }
 
     @Before
-    public void freshWorkManager() {
-        OFFApplication app = ApplicationProvider.getApplicationContext();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, app.getWorkManagerConfiguration(),
-                new WorkManagerTaskExecutor(Runnable::run), true));
+    public void useFreshWorkManager() {
+        freshWorkManager();
     }
 
     @After
