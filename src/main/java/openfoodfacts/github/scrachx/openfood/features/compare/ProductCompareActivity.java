@@ -29,9 +29,9 @@ import java.util.List;
 
 import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.databinding.ActivityProductComparisonBinding;
-import openfoodfacts.github.scrachx.openfood.databinding.NutrientLvlListItemBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.ProductComparisonListItemBinding;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewActivityStarter;
+import openfoodfacts.github.scrachx.openfood.features.shared.adapters.NutrientLevelsAdapter;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
 import openfoodfacts.github.scrachx.openfood.features.shared.BottomNavigation;
 import openfoodfacts.github.scrachx.openfood.features.simplescan.SimpleScanActivity;
@@ -48,9 +48,6 @@ public class ProductCompareActivity extends BaseActivity {
     /** Extra: a product to add to the comparison. */
     public static final String KEY_PRODUCT_TO_COMPARE = "product_to_compare";
 
-    private static final String[] LEVELS = {"fat", "saturated-fat", "sugars", "salt"};
-    private static final int[] LEVEL_NAMES = {R.string.nutrient_fat, R.string.nutrient_saturated_fat,
-            R.string.nutrient_sugars, R.string.nutrient_salt};
 
     @Inject
     ProductRepository client;
@@ -172,44 +169,8 @@ public class ProductCompareActivity extends BaseActivity {
         column.productComparisonDetailsCv.setVisibility(View.GONE);
         column.fullProductButton.setOnClickListener(v -> productViewActivityStarter.openProduct(product.getCode(), this));
 
-        List<String> rows = new ArrayList<>();
-        List<String> levels = new ArrayList<>();
-        for (int i = 0; i < LEVELS.length; i++) {
-            String level = product.getNutrientLevels().get(LEVELS[i]);
-            if (level != null) {
-                Object amount = product.getNutriments().get(LEVELS[i] + "_100g");
-                levels.add(level);
-                rows.add(getString(R.string.nutrient_level_text, getString(LEVEL_NAMES[i]), levelName(level),
-                        amount == null ? "?" : amount.toString()));
-            }
-        }
-        column.productComparisonNutrientCv.setVisibility(rows.isEmpty() ? View.GONE : View.VISIBLE);
-        column.productComparisonListNutrientLevels.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(NutrientLvlListItemBinding.inflate(getLayoutInflater(), parent, false).getRoot()) { };
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                NutrientLvlListItemBinding row = NutrientLvlListItemBinding.bind(holder.itemView);
-                row.descriptionLevel.setText(rows.get(position));
-                row.imgLevel.setImageResource(Grades.level(levels.get(position)));
-            }
-
-            @Override
-            public int getItemCount() {
-                return rows.size();
-            }
-        });
-    }
-
-    private String levelName(String level) {
-        switch (level) {
-            case "low": return getString(R.string.level_low);
-            case "moderate": return getString(R.string.level_moderate);
-            default: return getString(R.string.level_high);
-        }
+        NutrientLevelsAdapter adapter = new NutrientLevelsAdapter(this, product);
+        column.productComparisonNutrientCv.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
+        column.productComparisonListNutrientLevels.setAdapter(adapter);
     }
 }

@@ -27,13 +27,13 @@ import java.util.Locale;
 import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.databinding.DialogCalculateCaloriesBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.FragmentNutritionProductBinding;
-import openfoodfacts.github.scrachx.openfood.databinding.NutrientLvlListItemBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.NutrimentItemListBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.NutrimentItemListHeaderBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.NutritionFactHeaderCalcBinding;
 import openfoodfacts.github.scrachx.openfood.features.ImageZoomActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewFragment;
+import openfoodfacts.github.scrachx.openfood.features.shared.adapters.NutrientLevelsAdapter;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseFragment;
 import openfoodfacts.github.scrachx.openfood.features.shared.PhotoTaker;
 import openfoodfacts.github.scrachx.openfood.models.Product;
@@ -52,9 +52,6 @@ public class NutritionProductFragment extends BaseFragment {
             R.string.nutrient_fat, R.string.nutrient_saturated_fat, R.string.nutrient_carbohydrates, R.string.nutrient_sugars,
             R.string.nutrient_fiber, R.string.nutrient_proteins, R.string.nutrient_salt, R.string.nutrient_sodium,
             R.string.nutrient_alcohol};
-    private static final String[] LEVELS = {"fat", "saturated-fat", "sugars", "salt"};
-    private static final int[] LEVEL_NAMES = {R.string.nutrient_fat, R.string.nutrient_saturated_fat,
-            R.string.nutrient_sugars, R.string.nutrient_salt};
     private static final int[] GRADES = {R.string.nutriscore_a, R.string.nutriscore_b, R.string.nutriscore_c,
             R.string.nutriscore_d, R.string.nutriscore_e};
     private static final String[] UNITS = {"g", "kg", "mg", "oz", "lb"};
@@ -196,38 +193,9 @@ public class NutritionProductFragment extends BaseFragment {
     }
 
     private void showNutrientLevels() {
-        List<String> rows = new ArrayList<>();
-        List<String> levels = new ArrayList<>();
-        for (int i = 0; i < LEVELS.length; i++) {
-            String level = product.getNutrientLevels().get(LEVELS[i]);
-            if (level != null) {
-                Object amount = product.getNutriments().get(LEVELS[i] + "_100g");
-                levels.add(level);
-                rows.add(getString(R.string.nutrient_level_text, getString(LEVEL_NAMES[i]), getString(
-                        "low".equals(level) ? R.string.level_low : "moderate".equals(level) ? R.string.level_moderate : R.string.level_high),
-                        amount == null ? "?" : amount.toString()));
-            }
-        }
-        binding.nutrientLevelsCardView.setVisibility(rows.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.listNutrientLevels.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(NutrientLvlListItemBinding.inflate(getLayoutInflater(), parent, false).getRoot()) { };
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                NutrientLvlListItemBinding row = NutrientLvlListItemBinding.bind(holder.itemView);
-                row.descriptionLevel.setText(rows.get(position));
-                row.imgLevel.setImageResource(Grades.level(levels.get(position)));
-            }
-
-            @Override
-            public int getItemCount() {
-                return rows.size();
-            }
-        });
+        NutrientLevelsAdapter adapter = new NutrientLevelsAdapter(requireContext(), product);
+        binding.nutrientLevelsCardView.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
+        binding.listNutrientLevels.setAdapter(adapter);
     }
 
     /** The nutriments table: its header, then one row per nutriment. */

@@ -38,7 +38,6 @@ import openfoodfacts.github.scrachx.openfood.BuildConfig;
 import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.databinding.DialogAddToListBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.DialogAddToListRecyclerItemBinding;
-import openfoodfacts.github.scrachx.openfood.databinding.NutrientLvlListItemBinding;
 import openfoodfacts.github.scrachx.openfood.databinding.ProductIngredientAnalysisTagBinding;
 import openfoodfacts.github.scrachx.openfood.features.ImageZoomActivity;
 import openfoodfacts.github.scrachx.openfood.features.compare.ProductCompareActivity;
@@ -52,6 +51,7 @@ import openfoodfacts.github.scrachx.openfood.models.entities.ProductLists;
 import openfoodfacts.github.scrachx.openfood.features.product.view.attribute.ProductAttributeFragment;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ingredients_analysis.IngredientsWithTagDialogFragment;
 import openfoodfacts.github.scrachx.openfood.features.search.ProductSearchActivity;
+import openfoodfacts.github.scrachx.openfood.features.shared.adapters.NutrientLevelsAdapter;
 import openfoodfacts.github.scrachx.openfood.features.shared.PhotoTaker;
 import openfoodfacts.github.scrachx.openfood.models.Question;
 import openfoodfacts.github.scrachx.openfood.models.entities.allergen.Allergen;
@@ -111,9 +111,6 @@ public class SummaryProductFragment extends BaseFragment {
     @Inject
     TaxonomiesRepository taxonomiesRepository;
 
-    private static final String[] LEVELS = {"fat", "saturated-fat", "sugars", "salt"};
-    private static final int[] LEVEL_NAMES = {R.string.nutrient_fat, R.string.nutrient_saturated_fat,
-            R.string.nutrient_sugars, R.string.nutrient_salt};
 
     private FragmentSummaryProductBinding binding;
     private Product product;
@@ -261,47 +258,10 @@ public class SummaryProductFragment extends BaseFragment {
     }
 
     private void showNutrientLevels() {
-        List<String> rows = new ArrayList<>();
-        List<String> levels = new ArrayList<>();
-        for (int i = 0; i < LEVELS.length; i++) {
-            String level = product.getNutrientLevels().get(LEVELS[i]);
-            if (level == null) {
-                continue;
-            }
-            Object amount = product.getNutriments().get(LEVELS[i] + "_100g");
-            levels.add(level);
-            rows.add(getString(R.string.nutrient_level_text, getString(LEVEL_NAMES[i]), levelName(level),
-                    amount == null ? "?" : amount.toString()));
-        }
-        binding.cvNutritionLights.setVisibility(rows.isEmpty() ? View.GONE : View.VISIBLE);
+        NutrientLevelsAdapter adapter = new NutrientLevelsAdapter(requireContext(), product);
+        binding.cvNutritionLights.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
         binding.listNutrientLevels.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.listNutrientLevels.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(NutrientLvlListItemBinding.inflate(getLayoutInflater(), parent, false).getRoot()) { };
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                NutrientLvlListItemBinding row = NutrientLvlListItemBinding.bind(holder.itemView);
-                row.descriptionLevel.setText(rows.get(position));
-                row.imgLevel.setImageResource(Grades.level(levels.get(position)));
-            }
-
-            @Override
-            public int getItemCount() {
-                return rows.size();
-            }
-        });
-    }
-
-    private String levelName(String level) {
-        switch (level) {
-            case "low": return getString(R.string.level_low);
-            case "moderate": return getString(R.string.level_moderate);
-            default: return getString(R.string.level_high);
-        }
+        binding.listNutrientLevels.setAdapter(adapter);
     }
 
     /** Warns when the product holds an allergen the user asked to be alerted about. */
