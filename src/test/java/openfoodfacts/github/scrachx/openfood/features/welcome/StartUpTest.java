@@ -44,6 +44,7 @@ public class StartUpTest extends ServerTest {
     public void recordSentry() {
         Sentry.init(options -> {
             options.setDsn("http://key@127.0.0.1:9/1");
+            options.setSendClientReports(false);
             options.setBeforeSend((event, hint) -> {
                 reported.add(event.getThrowable());
                 return null;
