@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.AndroidEntryPoint;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import javax.inject.Inject;
 
 import openfoodfacts.github.scrachx.openfood.analytics.MatomoAnalytics;
@@ -42,7 +41,7 @@ public class AnalyticsUsageDialogFragment extends BottomSheetDialogFragment {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            Injection.inject(this, new FragmentComponentManager(this).generatedComponent());
+            Injection.inject(this);
         }
     }
 

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +69,7 @@ public class ChangelogDialog extends DialogFragment {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            Injection.inject(this, new FragmentComponentManager(this).generatedComponent());
+            Injection.inject(this);
         }
     }
 

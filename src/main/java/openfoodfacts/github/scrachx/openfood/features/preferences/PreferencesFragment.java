@@ -10,7 +10,6 @@ import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import javax.inject.Inject;
 
 import openfoodfacts.github.scrachx.openfood.R;
@@ -43,7 +42,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            Injection.inject(this, new FragmentComponentManager(this).generatedComponent());
+            Injection.inject(this);
         }
     }
 

@@ -1,5 +1,9 @@
 package openfoodfacts.github.scrachx.openfood.features.shared;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -9,6 +13,11 @@ import java.lang.reflect.Method;
  */
 public final class Injection {
     private Injection() {
+    }
+
+    /** Injects a fragment through a component of its own, as BaseFragment does. */
+    public static void inject(Fragment fragment) {
+        inject(fragment, new FragmentComponentManager(fragment).generatedComponent());
     }
 
     public static void inject(Object instance, Object component) {

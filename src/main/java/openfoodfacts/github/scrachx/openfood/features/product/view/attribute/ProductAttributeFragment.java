@@ -18,7 +18,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import javax.inject.Inject;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -96,7 +95,7 @@ public class ProductAttributeFragment extends BottomSheetDialogFragment {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            Injection.inject(this, new FragmentComponentManager(this).generatedComponent());
+            Injection.inject(this);
         }
     }
 

@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.squareup.picasso.Picasso;
 import dagger.hilt.android.AndroidEntryPoint;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import javax.inject.Inject;
 
 import java.util.ArrayList;
@@ -81,7 +80,7 @@ public class IngredientsWithTagDialogFragment extends DialogFragment {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            Injection.inject(this, new FragmentComponentManager(this).generatedComponent());
+            Injection.inject(this);
         }
     }
 
