@@ -74,10 +74,7 @@ public class HomeFragment extends BaseFragment {
             public void onResponse(@NonNull Call<List<TaglineLanguageModel>> call, @NonNull Response<List<TaglineLanguageModel>> response) {
                 TaglineLanguageModel tagline = pickTagline(response.body(), localeManager.getLanguage());
                 if (tagline != null) {
-                    show(binding -> {
-                        binding.tvTagLine.setText(tagline.getMessage());
-                        binding.taglineHome.setText(tagline.getMessage());
-                    });
+                    show(binding -> binding.taglineHome.setText(tagline.getMessage()));
                 }
             }
 

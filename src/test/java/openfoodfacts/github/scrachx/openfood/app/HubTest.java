@@ -83,6 +83,7 @@ public class HubTest extends ServerTest {
         tabs.put(R.id.compare_products, ProductCompareActivity.class);
         tabs.put(R.id.my_lists, ProductListsActivity.class);
         BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        assertEquals(BottomNavigationView.LABEL_VISIBILITY_LABELED, navigation.getLabelVisibilityMode());
         for (Map.Entry<Integer, Class<?>> tab : tabs.entrySet()) {
             navigation.setSelectedItemId(tab.getKey());
             assertEquals(tab.getValue().getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -28,7 +28,7 @@ import openfoodfacts.github.scrachx.openfood.features.searchbycode.SearchByCodeF
 import openfoodfacts.github.scrachx.openfood.models.eventbus.ProductNeedsRefreshEvent;
 import openfoodfacts.github.scrachx.openfood.test.ServerTest;
 
-/** Home's count and looking a product up by its barcode. */
+/** Home's count and tagline, and looking a product up by its barcode. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductLookupTest extends ServerTest {
 
@@ -38,6 +38,9 @@ public class ProductLookupTest extends ServerTest {
         TextView count = main.findViewById(R.id.textHome);
         String expected = main.getString(R.string.home_product_count, server.products().count());
         waitFor("the count", () -> expected.equals(count.getText().toString()));
+        TextView tagline = main.findViewById(R.id.taglineHome);
+        waitFor("the tagline", () -> "Know what you eat, one product at a time".equals(tagline.getText().toString()));
+        assertEquals("", ((TextView) main.findViewById(R.id.tvTagLine)).getText().toString());
     }
 
     private MainActivity searchFor(String barcode) {

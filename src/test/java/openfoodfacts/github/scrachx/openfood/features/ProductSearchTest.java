@@ -3,6 +3,7 @@ package openfoodfacts.github.scrachx.openfood.features;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -26,6 +27,7 @@ import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewActivity;
 import openfoodfacts.github.scrachx.openfood.features.search.ProductSearchActivity;
+import openfoodfacts.github.scrachx.openfood.features.simplescan.SimpleScanActivity;
 import openfoodfacts.github.scrachx.openfood.hilt.AppModule;
 import openfoodfacts.github.scrachx.openfood.models.DaoMaster;
 import openfoodfacts.github.scrachx.openfood.models.entities.category.CategoryName;
@@ -103,6 +105,7 @@ public class ProductSearchTest extends ServerTest {
                 .getCategoryNameDao().insert(new CategoryName("en:breakfast-cereals", "en", "Breakfast cereals"));
         ProductSearchActivity activity = search(ProductSearchActivity.CATEGORY, "en:breakfast-cereals");
         assertEquals(List.of("Oat Crunch Cereal"), names(activity));
+        assertEquals("1 product", text(activity, R.id.textCountProduct));
         assertEquals("Breakfast cereals", activity.getSupportActionBar().getTitle().toString());
         assertEquals(app.getString(R.string.search_kind_category), activity.getSupportActionBar().getSubtitle().toString());
     }
@@ -113,7 +116,12 @@ public class ProductSearchTest extends ServerTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.noResultsLayout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.textExtendSearch).getVisibility());
         activity.findViewById(R.id.addProduct).performClick();
-        assertEquals(ProductEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent scan = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SimpleScanActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(SimpleScanActivity.KEY_SCANNED_BARCODE, "2000000000923"));
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("2000000000923", edit.getStringExtra(ProductEditActivity.KEY_BARCODE));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package openfoodfacts.github.scrachx.openfood.features.additives;
 
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.annotation.Nullable;
 
@@ -44,9 +46,11 @@ public class AdditiveListActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = ActivityAdditivesExplorerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         BottomNavigation.install(this, binding.navigationBottomInclude, 0);
+        binding.toolbarInclude.toolbar.setTitleTextColor(Color.WHITE);
         binding.toolbarInclude.toolbar.setTitle(R.string.additives_title);
 
         String language = localeManager.getLanguage();

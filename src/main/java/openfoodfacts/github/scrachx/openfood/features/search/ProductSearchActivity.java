@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,6 +37,7 @@ import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditAc
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewActivityStarter;
 import openfoodfacts.github.scrachx.openfood.features.shared.BaseActivity;
 import openfoodfacts.github.scrachx.openfood.features.shared.BottomNavigation;
+import openfoodfacts.github.scrachx.openfood.features.simplescan.SimpleScanActivity;
 import openfoodfacts.github.scrachx.openfood.models.Product;
 import openfoodfacts.github.scrachx.openfood.models.Search;
 import openfoodfacts.github.scrachx.openfood.models.entities.additive.AdditiveName;
@@ -165,10 +168,20 @@ public class ProductSearchActivity extends BaseActivity {
             country = null;
             load(1);
         });
-        binding.addProduct.setOnClickListener(v -> startActivity(new Intent(this, ProductEditActivity.class)));
+        binding.addProduct.setOnClickListener(v -> scanLauncher.launch(new Intent(this, SimpleScanActivity.class)));
         analytics.trackEvent("search", type);
         load(1);
     }
+
+    /** The barcode scanned for a product to add opens the editor on it. */
+    private final ActivityResultLauncher<Intent> scanLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                Intent data = result.getData();
+                if (result.getResultCode() == RESULT_OK && data != null) {
+                    startActivity(new Intent(this, ProductEditActivity.class)
+                            .putExtra(ProductEditActivity.KEY_BARCODE, data.getStringExtra(SimpleScanActivity.KEY_SCANNED_BARCODE)));
+                }
+            });
 
     /** Asks the server for a page (from 1) of the results; the answer is shown on the main thread. */
     private void load(int page) {
@@ -206,7 +219,7 @@ public class ProductSearchActivity extends BaseActivity {
         }
         count = Integer.parseInt(search.getCount());
         products.addAll(search.getProducts());
-        binding.textCountProduct.setText(getString(R.string.search_count, count));
+        binding.textCountProduct.setText(getResources().getQuantityString(R.plurals.search_count, count, count));
         binding.productsRecyclerView.setVisibility(View.VISIBLE);
         binding.noResultsLayout.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
         binding.textExtendSearch.setVisibility(country != null ? View.VISIBLE : View.GONE);

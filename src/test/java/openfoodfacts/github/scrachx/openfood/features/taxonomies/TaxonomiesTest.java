@@ -2,17 +2,21 @@ package openfoodfacts.github.scrachx.openfood.features.taxonomies;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,6 +103,21 @@ public class TaxonomiesTest extends ServerTest {
         return texts;
     }
 
+    /** The screen's own toolbar is its only bar, with its title in white on the blue. */
+    private static void assertOneReadableBar(AppCompatActivity activity, int title) {
+        assertNull(activity.getSupportActionBar());
+        Toolbar toolbar = activity.findViewById(R.id.toolbar_include);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView) {
+                TextView shown = (TextView) toolbar.getChildAt(i);
+                assertEquals(activity.getString(title), shown.getText().toString());
+                assertEquals(Color.WHITE, shown.getCurrentTextColor());
+                return;
+            }
+        }
+        fail("no title");
+    }
+
     private static Intent nextStarted(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductSearchActivity.class.getName(), next.getComponent().getClassName());
@@ -149,6 +168,7 @@ public class TaxonomiesTest extends ServerTest {
         EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext(), AppEntryPoint.class)
                 .localeManager().saveLanguageToPrefs("fr");
         AdditiveListActivity activity = Robolectric.buildActivity(AdditiveListActivity.class).setup().get();
+        assertOneReadableBar(activity, R.string.additives_title);
         RecyclerView list = activity.findViewById(R.id.additiveRecyclerView);
         assertEquals(List.of("E100 - Curcumine", "E150a - Plain caramel", "E306 - Extrait riche en tocophérols",
                 "E322 - Lécithines", "E1400 - Dextrine"), texts(list));
@@ -166,6 +186,7 @@ public class TaxonomiesTest extends ServerTest {
         waitFor("the categories", () -> texts(list).size() == server.taxonomies().get("categories").size());
         assertEquals("Beverages", texts(list).get(0));
         assertEquals(View.GONE, activity.findViewById(R.id.game_button).getVisibility());
+        assertOneReadableBar(activity, R.string.categories_title);
 
         Toolbar toolbar = activity.findViewById(R.id.toolbar_include);
         ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("choc", false);

@@ -1,7 +1,9 @@
 package openfoodfacts.github.scrachx.openfood.features.categories.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
@@ -24,6 +26,7 @@ public class CategoryActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = ActivityCategoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         BottomNavigation.install(this, binding.bottomNavigationInclude, 0);
@@ -32,6 +35,7 @@ public class CategoryActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment, new CategoryListFragment()).commitNow();
         }
 
+        binding.toolbarInclude.toolbar.setTitleTextColor(Color.WHITE);
         binding.toolbarInclude.toolbar.setTitle(R.string.categories_title);
         binding.toolbarInclude.toolbar.inflateMenu(R.menu.menu_categories);
         SearchView search = (SearchView) binding.toolbarInclude.toolbar.getMenu().findItem(R.id.action_search).getActionView();

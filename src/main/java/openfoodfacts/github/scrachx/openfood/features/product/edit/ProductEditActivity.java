@@ -101,7 +101,7 @@ public class ProductEditActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         product = (Product) getIntent().getSerializableExtra(KEY_EDIT_PRODUCT);
         barcode = product != null ? product.getCode() : getIntent().getStringExtra(KEY_BARCODE);
-        offlineFields = OfflineProductRepository.fieldsOf(offlineRepository.getOfflineProductByBarcode(barcode));
+        offlineFields = OfflineProductRepository.fieldsOf(barcode == null ? null : offlineRepository.getOfflineProductByBarcode(barcode));
 
         binding = ActivityEditProductBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

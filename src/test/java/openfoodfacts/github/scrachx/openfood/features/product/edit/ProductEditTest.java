@@ -164,7 +164,7 @@ public class ProductEditTest extends ServerTest {
 
     @Test
     public void emptyBarcodeOrNoChangeSavesNothing() {
-        ProductEditActivity noBarcode = add("", "Nameless");
+        ProductEditActivity noBarcode = add(null, "Nameless");
         shadowOf(noBarcode).clickMenuItem(R.id.save_product);
         assertEquals(app.getString(R.string.edit_no_barcode), ShadowToast.getTextOfLatestToast());
         assertFalse(noBarcode.isFinishing());

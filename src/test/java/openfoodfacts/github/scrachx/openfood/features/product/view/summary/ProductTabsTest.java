@@ -197,13 +197,14 @@ public class ProductTabsTest extends ServerTest {
 
     @Test
     public void additiveSheetShowsItsWikidataDescription() throws Exception {
-        daoSession().getAdditiveDao().insert(new Additive("en:e306", "Q900306", "en:moderate"));
+        String wikidataId = server.taxonomies().get("additives").get("en:e306").get("wikidata").asText();
+        daoSession().getAdditiveDao().insert(new Additive("en:e306", wikidataId, "en:moderate"));
         daoSession().getAdditiveNameDao().insert(new AdditiveName("en:e306", "en", "E306 - Tocopherols"));
         ProductViewActivity view = open("2000000000015", 0);
         SummaryProductFragment[] summary = new SummaryProductFragment[1];
         waitFor("the summary", () -> (summary[0] = summary(view)) != null);
         ProductAttributeFragment.show(summary[0].getChildFragmentManager(), summary[0].wikidataClient,
-                ProductSearchActivity.ADDITIVE, "en:e306", "Q900306");
+                ProductSearchActivity.ADDITIVE, "en:e306", wikidataId);
 
         View sheet = shown(summary[0], "en:e306");
         assertEquals("E306 - Tocopherols", ((TextView) sheet.findViewById(R.id.titleBottomSheet)).getText().toString());
