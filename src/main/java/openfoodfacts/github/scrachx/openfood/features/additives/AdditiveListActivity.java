@@ -1,6 +1,5 @@
 package openfoodfacts.github.scrachx.openfood.features.additives;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Window;
 
@@ -50,7 +49,6 @@ public class AdditiveListActivity extends BaseActivity {
         binding = ActivityAdditivesExplorerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         BottomNavigation.install(this, binding.navigationBottomInclude, 0);
-        binding.toolbarInclude.toolbar.setTitleTextColor(Color.WHITE);
         binding.toolbarInclude.toolbar.setTitle(R.string.additives_title);
 
         String language = localeManager.getLanguage();

@@ -3,7 +3,6 @@ package openfoodfacts.github.scrachx.openfood.features.search;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -145,8 +144,6 @@ public class ProductSearchActivity extends BaseActivity {
         String userCountry = sharedPreferences.getString(PREF_USER_COUNTRY, "");
         country = COUNTRY.equals(type) || userCountry.isEmpty() ? null : userCountry;
 
-        binding.toolbarInclude.toolbar.setTitleTextColor(Color.WHITE);
-        binding.toolbarInclude.toolbar.setSubtitleTextColor(Color.WHITE);
         setSupportActionBar(binding.toolbarInclude.toolbar);
         setTitle(kind.nameEntity == null ? query
                 : taxonomiesRepository.getTagName(kind.nameEntity, kind.tagColumn, query, localeManager.getLanguage()));

@@ -1,6 +1,5 @@
 package openfoodfacts.github.scrachx.openfood.features.categories.activity;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -35,7 +34,6 @@ public class CategoryActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment, new CategoryListFragment()).commitNow();
         }
 
-        binding.toolbarInclude.toolbar.setTitleTextColor(Color.WHITE);
         binding.toolbarInclude.toolbar.setTitle(R.string.categories_title);
         binding.toolbarInclude.toolbar.inflateMenu(R.menu.menu_categories);
         SearchView search = (SearchView) binding.toolbarInclude.toolbar.getMenu().findItem(R.id.action_search).getActionView();
