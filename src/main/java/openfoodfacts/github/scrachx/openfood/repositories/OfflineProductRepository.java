@@ -83,7 +83,8 @@ public class OfflineProductRepository {
 
     /**
      * Sends every saved product with the given user (anonymous when empty); each one the server
-     * takes is deleted and announced for reloading. Blocking: call it off the main thread.
+     * takes is deleted, unless it was saved again meanwhile, and announced for reloading. Blocking:
+     * call it off the main thread.
      *
      * @return how many products the server refused
      * @throws IOException when the server cannot be reached (the rest stay saved)
@@ -97,9 +98,13 @@ public class OfflineProductRepository {
                 fields.put("user_id", user);
                 fields.put("password", password);
             }
+            String sent = saved.getProductDetails();
             Response<ProductState> response = api.saveProduct(fields).execute();
             if (response.isSuccessful() && response.body() != null && response.body().getStatus() == 1) {
-                daoSession.getOfflineSavedProductDao().delete(saved);
+                OfflineSavedProduct now = getOfflineProductByBarcode(saved.getBarcode());
+                if (now != null && sent.equals(now.getProductDetails())) {
+                    daoSession.getOfflineSavedProductDao().delete(now);
+                }
                 EventBus.getDefault().post(new ProductNeedsRefreshEvent(saved.getBarcode()));
             } else {
                 refused++;

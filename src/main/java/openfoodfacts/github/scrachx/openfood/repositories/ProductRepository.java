@@ -188,14 +188,19 @@ public class ProductRepository {
 
     /**
      * Uploads the kept photos; each one the server takes is deleted and its product announced for
-     * reloading. Blocking: call it off the main thread.
+     * reloading, and one whose file is gone is dropped. Blocking: call it off the main thread.
      *
      * @throws IOException when the server cannot be reached (the rest stay kept)
      */
     public void uploadQueuedImages() throws IOException {
         ToUploadProductDao dao = daoSession.getToUploadProductDao();
         for (ToUploadProduct row : dao.loadAll()) {
-            if (accepted(uploadImage(row.getBarcode(), row.getField(), new File(row.getImageFilePath())).execute())) {
+            File photo = new File(row.getImageFilePath());
+            if (!photo.exists()) {
+                dao.delete(row);
+                continue;
+            }
+            if (accepted(uploadImage(row.getBarcode(), row.getField(), photo).execute())) {
                 dao.delete(row);
                 EventBus.getDefault().post(new ProductNeedsRefreshEvent(row.getBarcode()));
             }

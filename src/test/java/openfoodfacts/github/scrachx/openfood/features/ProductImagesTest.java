@@ -27,18 +27,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.app.OFFApplication;
 import openfoodfacts.github.scrachx.openfood.features.product.edit.ProductEditActivity;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewActivity;
 import openfoodfacts.github.scrachx.openfood.models.Product;
+import openfoodfacts.github.scrachx.openfood.models.entities.ToUploadProduct;
 import openfoodfacts.github.scrachx.openfood.models.entities.ToUploadProductDao;
 import openfoodfacts.github.scrachx.openfood.test.ServerTest;
 
@@ -95,7 +99,27 @@ public class ProductImagesTest extends ServerTest {
     }
 
     @Test
+    public void photoUploadEndingAfterTheEditorClosedLeavesItsPagesAlone() throws Exception {
+        ActivityController<ProductEditActivity> controller = Robolectric.buildActivity(ProductEditActivity.class,
+                new Intent(app, ProductEditActivity.class).putExtra(ProductEditActivity.KEY_EDIT_PRODUCT, product("2000000000046"))).setup();
+        ProductEditActivity edit = controller.get();
+        waitFor("the pages", () -> edit.findViewById(R.id.btn_edit_img_ingredients) != null
+                && edit.findViewById(R.id.btnEditImageNutritionFacts) != null);
+        List<TextView> statuses = new ArrayList<>();
+        for (int id : new int[]{R.id.btn_edit_img_ingredients, R.id.btnEditImageNutritionFacts}) {
+            View button = edit.findViewById(id);
+            statuses.add(((View) button.getParent()).findViewById(R.id.imageProgressText));
+            button.performClick();
+            pick(edit);
+        }
+        controller.pause().stop().destroy();
+        waitFor("both answers", () -> statuses.stream().allMatch(status -> app.getString(R.string.photo_uploaded).equals(status.getText().toString())));
+    }
+
+    @Test
     public void photoTakenOfflineFromATabIsQueuedAndUploadedWhenTheNetworkReturns() throws Exception {
+        app.getDaoSession().getToUploadProductDao().insert(new ToUploadProduct("2000000000053",
+                new File(app.getCacheDir(), "cleared.jpg").getPath(), false, "other"));
         setConnected(false);
         ProductViewActivity view = Robolectric.buildActivity(ProductViewActivity.class, new Intent(app, ProductViewActivity.class)
                 .putExtra(ProductViewActivity.KEY_PRODUCT, product("2000000000053"))).setup().get();
@@ -103,7 +127,7 @@ public class ProductImagesTest extends ServerTest {
         view.findViewById(R.id.addPhotoLabel).performClick();
         pick(view);
         ToUploadProductDao queued = app.getDaoSession().getToUploadProductDao();
-        assertEquals(1, queued.count());
+        assertEquals(2, queued.count());
         assertTrue(images("2000000000053").isMissingNode());
 
         setConnected(true);

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -87,18 +88,22 @@ public class ProductLookupTest extends ServerTest {
     }
 
     @Test
-    public void refreshEventShowsTheServersChangedProduct() {
+    public void refreshEventWhileAnotherScreenIsOnTopShowsTheServersChangedProductAndItsTitleStaysOnRotation() {
         MainActivity main = searchFor("2000000000022");
         Intent[] next = new Intent[1];
         waitFor("the product view", () -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        ProductViewActivity view = Robolectric.buildActivity(ProductViewActivity.class, next[0]).setup().get();
+        ActivityController<ProductViewActivity> controller = Robolectric.buildActivity(ProductViewActivity.class, next[0]).setup();
+        ProductViewActivity view = controller.get();
+        controller.pause().stop();
 
         server.products().save("2000000000022", Map.of("product_name_en", "Dark chocolate intense"));
         EventBus.getDefault().post(new ProductNeedsRefreshEvent("2000000000022"));
+        controller.restart().resume();
         waitFor("the new name", () -> {
             TextView name = view.findViewById(R.id.textNameProduct);
             return name != null && "Dark chocolate intense".equals(name.getText().toString());
         });
         assertTrue(view.getTitle().toString().contains("intense"));
+        assertTrue(controller.recreate().get().getTitle().toString().contains("intense"));
     }
 }

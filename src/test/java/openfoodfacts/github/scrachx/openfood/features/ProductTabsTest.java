@@ -164,6 +164,7 @@ public class ProductTabsTest extends ServerTest {
 
     @Test
     public void caloriesDialogScalesTheValuesForAWeightAndRefusesAnEmptyOne() {
+        server.products().save("2000000000015", Map.of("nutriment_alcohol", "5"));
         open("2000000000015", NUTRITION).findViewById(R.id.calculateNutritionFacts).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText weight = dialog.findViewById(R.id.edit_text_weight);
@@ -179,6 +180,7 @@ public class ProductTabsTest extends ServerTest {
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(result != dialog && result.isShowing());
         assertEquals("Fat|6.5 g|16.25 g", findRow((ViewGroup) result.getWindow().getDecorView(), "Fat"));
+        assertEquals("Alcohol|5 % vol|5 % vol", findRow((ViewGroup) result.getWindow().getDecorView(), "Alcohol"));
     }
 
     @Test

@@ -152,11 +152,6 @@ public class ContinuousScanActivity extends BaseActivity {
                 startActivity(new Intent(this, ProductEditActivity.class).putExtra(ProductEditActivity.KEY_EDIT_PRODUCT, product));
             }
         });
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
         EventBus.getDefault().register(this);
     }
 
@@ -175,9 +170,9 @@ public class ContinuousScanActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStop() {
+    protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        super.onStop();
+        super.onDestroy();
     }
 
     private void setFlash(boolean on) {

@@ -74,6 +74,13 @@ public class ScanHistoryActivity extends BaseActivity {
         }
     }
 
+    /** Brought back to the front (by the bottom navigation), it lists what was scanned or cleared meanwhile. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        viewModel.reload();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_history, menu);

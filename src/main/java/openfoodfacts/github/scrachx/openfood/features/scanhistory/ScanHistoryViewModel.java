@@ -68,6 +68,11 @@ public class ScanHistoryViewModel extends ViewModel {
         }
     }
 
+    /** Reads the rows again. */
+    public void reload() {
+        products.setValue(load());
+    }
+
     public void clearHistory() {
         daoSession.getHistoryProductDao().deleteAll();
         products.setValue(load());

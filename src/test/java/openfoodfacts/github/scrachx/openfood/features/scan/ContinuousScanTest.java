@@ -135,8 +135,10 @@ public class ContinuousScanTest extends ServerTest {
         assertTrue("no front image: invited to complete it", shown(R.id.txt_product_call_to_action));
         long firstScan = history().get(0).getLastSeen().getTime();
 
+        controller.pause().stop();
         server.products().save("2000000000046", Map.of("product_name", "Roasted Peanuts"));
         EventBus.getDefault().post(new ProductNeedsRefreshEvent("2000000000046"));
+        controller.restart().resume();
         waitFor("the new name", () -> "Roasted Peanuts".equals(text(R.id.quickView_name)));
         assertEquals(1, history().size());
         assertEquals("Roasted Peanuts", history().get(0).getTitle());

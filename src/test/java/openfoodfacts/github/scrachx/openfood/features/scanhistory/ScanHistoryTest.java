@@ -61,6 +61,16 @@ public class ScanHistoryTest extends ServerTest {
     }
 
     @Test
+    public void broughtBackToTheFrontItListsWhatWasScannedMeanwhile() {
+        ActivityController<ScanHistoryActivity> controller = Robolectric.buildActivity(ScanHistoryActivity.class).setup();
+        controller.pause().stop();
+        scan("2000000000046");
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Salted Peanuts", row(controller.get(), 0, R.id.productName));
+    }
+
+    @Test
     public void openingRefreshesNamesFromTheServer() {
         scan("2000000000039");
         server.products().save("2000000000039", Map.of("product_name", "Still Lemon Water", "nutrition_grade_fr", "b"));

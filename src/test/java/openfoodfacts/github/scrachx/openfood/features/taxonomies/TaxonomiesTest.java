@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -195,6 +199,19 @@ public class TaxonomiesTest extends ServerTest {
         Intent search = nextStarted(activity);
         assertEquals(ProductSearchActivity.CATEGORY, search.getStringExtra(ProductSearchActivity.KEY_SEARCH_TYPE));
         assertEquals("en:dark-chocolates", search.getStringExtra(ProductSearchActivity.KEY_SEARCH_QUERY));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h240dp")
+    public void touchingTheFastScrollersBottomShowsTheLastCategory() {
+        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler);
+        int count = server.taxonomies().get("categories").size();
+        waitFor("the categories", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        View scroller = activity.findViewById(R.id.fast_scroller);
+        scroller.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, scroller.getWidth() / 2f, scroller.getHeight() - 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(count - 1, ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition());
     }
 
     @Test

@@ -48,7 +48,11 @@ public class ProductViewActivity extends BaseActivity {
         }
         if (savedInstanceState == null) {
             show();
+        } else {
+            product = ProductViewFragment.productOf(getSupportFragmentManager().findFragmentById(android.R.id.content));
+            setTitle(product.getProductName(EntryPoints.get(getApplicationContext(), AppEntryPoint.class).localeManager().getLanguage()));
         }
+        EventBus.getDefault().register(this);
     }
 
     private void show() {
@@ -64,15 +68,9 @@ public class ProductViewActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onStop() {
+    protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        super.onStop();
+        super.onDestroy();
     }
 
     /**

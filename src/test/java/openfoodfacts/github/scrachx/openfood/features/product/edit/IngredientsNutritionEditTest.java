@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -23,8 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.app.OFFApplication;
@@ -122,6 +127,42 @@ public class IngredientsNutritionEditTest extends ServerTest {
         assertEquals("mg", server.products().get("2000000000039").get("nutriment_fat_unit").asText());
         assertEquals("100g", server.products().get("2000000000039").get("nutrition_data_per").asText());
         assertEquals(500, server.products().get("2000000000039").get("nutriments").get("fat_100g").asDouble(), 0);
+    }
+
+    @Test
+    public void switchingOnlyToPerServingSendsTheValuesPerServing() {
+        edit("2000000000046", ProductEditActivity.STEP_NUTRITION);
+        edit.findViewById(R.id.per_serving).performClick();
+        edit.findViewById(R.id.btn_add).performClick();
+
+        waitFor("the values per serving", () -> server.products().get("2000000000046").get("nutriments").has("fat_serving"));
+        assertEquals(50, server.products().get("2000000000046").get("nutriments").get("fat_serving").asDouble(), 0);
+        assertFalse(server.products().get("2000000000046").get("nutriments").has("fat_100g"));
+    }
+
+    @Test
+    public void otherNutrientsKeepTheirOwnValuesWhenTheEditorIsRecreated() {
+        app.getDaoSession().getOfflineSavedProductDao().insert(new OfflineSavedProduct("2000000000039",
+                "{\"nutriment_starch\":\"10\",\"nutriment_polyols\":\"5\"}", false));
+        ActivityController<ProductEditActivity> controller = Robolectric.buildActivity(ProductEditActivity.class,
+                new Intent(app, ProductEditActivity.class).putExtra(ProductEditActivity.KEY_BARCODE, "2000000000039")
+                        .putExtra(ProductEditActivity.KEY_STEP, ProductEditActivity.STEP_NUTRITION)).setup();
+        edit = controller.recreate().get();
+        waitFor("the other nutrients", () -> otherNutrients().size() == 2);
+        assertEquals(List.of("10", "5"), otherNutrients());
+    }
+
+    /** The values of the rows added for the other nutrients. */
+    private List<String> otherNutrients() {
+        List<String> values = new ArrayList<>();
+        ViewGroup table = edit.findViewById(R.id.table_layout);
+        for (int i = 0; table != null && i < table.getChildCount(); i++) {
+            TextView value = table.getChildAt(i).findViewById(R.id.value);
+            if (value != null) {
+                values.add(value.getText().toString());
+            }
+        }
+        return values;
     }
 
     @Test

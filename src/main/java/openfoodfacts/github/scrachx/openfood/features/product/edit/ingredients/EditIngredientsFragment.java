@@ -98,8 +98,11 @@ public class EditIngredientsFragment extends BaseFragment implements ProductEdit
         }
         values.putAll(activity.getOfflineFields());
         binding.btnEditImgIngredients.setOnClickListener(v -> PhotoTaker.take(activity, client, activity.getBarcode(),
-                "ingredients_" + language, binding.imageProgress, binding.imageProgressText,
-                photo -> picasso.load(photo).into(binding.imgIngredients)));
+                "ingredients_" + language, binding.imageProgress, binding.imageProgressText, photo -> {
+                    if (binding != null) {
+                        picasso.load(photo).into(binding.imgIngredients);
+                    }
+                }));
         binding.ingredientsList.setText(values.get(textKey));
         binding.allergens.setText(names(values.get("allergens")));
         binding.traces.setText(names(values.get("traces")));

@@ -140,8 +140,11 @@ public class ProductEditNutritionFactsFragment extends BaseFragment implements P
             picasso.load(product.getImageNutritionUrl()).into(binding.btnAddImageNutritionFacts);
         }
         binding.btnEditImageNutritionFacts.setOnClickListener(v -> PhotoTaker.take(activity, client, activity.getBarcode(),
-                "nutrition_" + activity.getProductLanguage(), binding.imageProgress, binding.imageProgressText,
-                photo -> picasso.load(photo).into(binding.btnAddImageNutritionFacts)));
+                "nutrition_" + activity.getProductLanguage(), binding.imageProgress, binding.imageProgressText, photo -> {
+                    if (binding != null) {
+                        picasso.load(photo).into(binding.btnAddImageNutritionFacts);
+                    }
+                }));
         binding.radioGroup.setOnCheckedChangeListener((group, checked) -> validate());
         binding.checkboxNoNutritionData.setOnCheckedChangeListener((button, checked) -> showForm(!checked));
         binding.btnAddANutrient.setOnClickListener(v -> chooseNutrient());
@@ -239,9 +242,10 @@ public class ProductEditNutritionFactsFragment extends BaseFragment implements P
         return row;
     }
 
-    /** Adds a row for one of the other nutrients, named after it. */
+    /** Adds a row for one of the other nutrients, named after it; rows share their views' ids, so none keeps its views' state. */
     private Row addRow(String key) {
         NutritionFactsTableRowBinding row = NutritionFactsTableRowBinding.inflate(getLayoutInflater(), binding.tableLayout, true);
+        row.getRoot().setSaveFromParentEnabled(false);
         row.valueTil.setHint(getResources().getStringArray(R.array.nutrition_other_nutrients)[Arrays.asList(OTHER_NUTRIENTS).indexOf(key)]);
         Row added = add(key, row.value, row.spinnerMod, row.spinnerUnit, null);
         if (initial != null) {
@@ -338,7 +342,7 @@ public class ProductEditNutritionFactsFragment extends BaseFragment implements P
         return values;
     }
 
-    /** The changed values; a nutrient goes with its unit, and nutrients with what they are for. */
+    /** The changed values; a nutrient goes with its unit, and nutrients with what they are for (all of them when that changed). */
     @Override
     public void addChangedFields(Map<String, String> changed) {
         Map<String, String> current = currentValues();
@@ -347,9 +351,10 @@ public class ProductEditNutritionFactsFragment extends BaseFragment implements P
                 changed.put(value.getKey(), value.getValue());
             }
         }
+        boolean perChanged = changed.containsKey("nutrition_data_per");
         for (Row row : rows) {
             String key = "nutriment_" + row.key;
-            if (changed.containsKey(key) || changed.containsKey(key + "_unit")) {
+            if ((perChanged && !current.get(key).isEmpty()) || changed.containsKey(key) || changed.containsKey(key + "_unit")) {
                 changed.put(key, current.get(key));
                 changed.put(key + "_unit", current.get(key + "_unit"));
                 changed.put("nutrition_data_per", current.get("nutrition_data_per"));

@@ -118,7 +118,7 @@ public class NutritionProductFragment extends BaseFragment {
 
     /**
      * One row per nutriment the product has: its name, its value for 100 g and its value per
-     * serving, or, given a weight in grams, its value for that weight.
+     * serving, or, given a weight in grams, its value for that weight (alcohol stays its share of the volume).
      */
     private List<String[]> rows(@Nullable Double grams) {
         DecimalFormat format = new DecimalFormat("0.##");
@@ -126,7 +126,7 @@ public class NutritionProductFragment extends BaseFragment {
         for (int i = 0; i < NUTRIMENTS.length; i++) {
             Double per100 = number(product.getNutriments().get(NUTRIMENTS[i] + "_100g"));
             Double other = grams == null ? number(product.getNutriments().get(NUTRIMENTS[i] + "_serving"))
-                    : per100 == null ? null : per100 * grams / 100;
+                    : per100 == null ? null : i == 10 ? per100 : per100 * grams / 100;
             if (per100 == null && other == null) {
                 continue;
             }

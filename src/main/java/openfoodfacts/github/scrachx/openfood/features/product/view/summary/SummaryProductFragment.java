@@ -312,7 +312,7 @@ public class SummaryProductFragment extends BaseFragment {
                 holder.itemView.setOnClickListener(v -> IngredientsWithTagDialogFragment.newInstance(product, tag, name, config)
                         .show(getChildFragmentManager(), tag));
                 icon.setColorFilter(config != null && config.getColor() != null ? Color.parseColor(config.getColor())
-                        : tag.contains("non-") || tag.contains("-free") ? Color.rgb(0xE6, 0x3E, 0x11) : Color.rgb(0x03, 0x81, 0x41));
+                        : tag.contains("non-") || tag.endsWith(":palm-oil") ? Color.rgb(0xE6, 0x3E, 0x11) : Color.rgb(0x03, 0x81, 0x41));
             }
 
             @Override

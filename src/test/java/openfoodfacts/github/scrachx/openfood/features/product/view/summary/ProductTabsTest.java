@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -180,6 +184,15 @@ public class ProductTabsTest extends ServerTest {
         analysisTags(view, 2);
 
         analysisTags(open("2000000000015", 0), 2);
+    }
+
+    @Test
+    public void analysisTagsWithoutAConfigAreColouredByWhatTheySay() {
+        RecyclerView tags = analysisTags(open("2000000000015", 0), 3);
+        assertEquals(new PorterDuffColorFilter(Color.rgb(0x03, 0x81, 0x41), PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) tags.getChildAt(0).findViewById(R.id.icon)).getColorFilter());
+        assertEquals(new PorterDuffColorFilter(Color.rgb(0xE6, 0x3E, 0x11), PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) tags.getChildAt(1).findViewById(R.id.icon)).getColorFilter());
     }
 
     @Test
