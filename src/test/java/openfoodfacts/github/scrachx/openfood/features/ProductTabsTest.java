@@ -1,14 +1,17 @@
 package openfoodfacts.github.scrachx.openfood.features;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,10 +20,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +45,13 @@ import openfoodfacts.github.scrachx.openfood.features.search.ProductSearchActivi
 import openfoodfacts.github.scrachx.openfood.features.searchbycode.SearchByCodeFragment;
 import openfoodfacts.github.scrachx.openfood.hilt.AppEntryPoint;
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
+import openfoodfacts.github.scrachx.openfood.models.entities.ProductLists;
 import openfoodfacts.github.scrachx.openfood.models.entities.additive.Additive;
 import openfoodfacts.github.scrachx.openfood.models.entities.additive.AdditiveName;
 import openfoodfacts.github.scrachx.openfood.models.entities.allergen.AllergenName;
 import openfoodfacts.github.scrachx.openfood.models.entities.ingredient.Ingredient;
 import openfoodfacts.github.scrachx.openfood.models.entities.states.StatesName;
+import openfoodfacts.github.scrachx.openfood.models.eventbus.ProductNeedsRefreshEvent;
 import openfoodfacts.github.scrachx.openfood.test.ServerTest;
 
 /** The ingredients, nutrition, environment and contributors tabs of a product. */
@@ -181,6 +188,51 @@ public class ProductTabsTest extends ServerTest {
         assertTrue(result != dialog && result.isShowing());
         assertEquals("Fat|6.5 g|16.25 g", findRow((ViewGroup) result.getWindow().getDecorView(), "Fat"));
         assertEquals("Alcohol|5 % vol|5 % vol", findRow((ViewGroup) result.getWindow().getDecorView(), "Alcohol"));
+    }
+
+    /** A finger's tap on the view, through its window. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void summaryQuestionAndListDialogsStillAnswerAfterTheProductReloaded() throws Exception {
+        daoSession().getProductListsDao().insert(new ProductLists("Snacks", 0L));
+        View summary = open("2000000000015", 0);
+        waitFor("the question", () -> summary.findViewById(R.id.product_question_layout).getVisibility() == View.VISIBLE);
+        summary.findViewById(R.id.action_add_to_list_button).performClick();
+        Dialog lists = ShadowDialog.getLatestDialog();
+        summary.findViewById(R.id.product_question_layout).performClick();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        tap(asked.findViewById(R.id.review_question));
+        assertTrue("a tap on the question keeps it", asked.isShowing());
+
+        EventBus.getDefault().post(new ProductNeedsRefreshEvent("2000000000015"));
+        waitFor("the reloaded summary", () -> shown(0) != null && shown(0) != summary);
+        asked.findViewById(R.id.postive_feedback_layout).performClick();
+        waitFor("the answer", () -> Integer.valueOf(1).equals(server.robotoff().answers().get("7d1f3c2a-0001")));
+        RecyclerView names = lists.findViewById(R.id.rv_dialogAddToList);
+        waitFor("the lists", () -> names.getChildCount() == 1);
+        names.getChildAt(0).performClick();
+        assertEquals(1, daoSession().getListedProductDao().count());
+    }
+
+    @Test
+    public void caloriesDialogLeftOpenWhileTheProductReloadsJustCloses() {
+        open("2000000000015", NUTRITION).findViewById(R.id.calculateNutritionFacts).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View page = shown(NUTRITION);
+        EventBus.getDefault().post(new ProductNeedsRefreshEvent("2000000000015"));
+        waitFor("the reloaded tab", () -> shown(NUTRITION) != null && shown(NUTRITION) != page);
+        ((EditText) dialog.findViewById(R.id.edit_text_weight)).setText("100");
+        dialog.findViewById(R.id.txt_calories_result).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -81,6 +81,7 @@ public class ProductListActivity extends BaseActivity {
                 row.productDetailsYourListedProduct.setText(product.getProductDetails());
                 row.barcodeYourListedProduct.setText(product.getBarcode());
                 row.imageProgressbarYourListedProduct.setVisibility(View.GONE);
+                picasso.cancelRequest(row.imgProductYourListedProduct);
                 if (product.getImageUrl() != null) {
                     picasso.load(product.getImageUrl()).placeholder(R.drawable.ic_image_placeholder).into(row.imgProductYourListedProduct);
                 } else {

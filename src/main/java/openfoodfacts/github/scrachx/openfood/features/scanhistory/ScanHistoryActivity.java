@@ -139,6 +139,7 @@ public class ScanHistoryActivity extends BaseActivity {
             row.nutriscore.setImageResource(Grades.nutriScore(product.getNutritionGrade()));
             row.novaGroup.setImageResource(Grades.novaGroup(product.getNovaGroup()));
             row.ecoscore.setImageResource(Grades.ecoScore(product.getEcoscore()));
+            picasso.cancelRequest(row.productImage);
             row.productImage.setImageResource(R.drawable.ic_image_placeholder);
             row.imgProgress.setVisibility(product.getUrl() == null ? View.GONE : View.VISIBLE);
             if (product.getUrl() != null) {

@@ -59,6 +59,10 @@ public class ProductViewActivityStarter {
                 return;
             }
             if (state.getStatus() == 0 || state.getProduct() == null) {
+                if (activity.isDestroyed()) {
+                    // Recreated (turned) meanwhile: a dialog needs a live window.
+                    return;
+                }
                 new AlertDialog.Builder(activity)
                         .setTitle(R.string.txtDialogsTitle)
                         .setMessage(R.string.txtDialogsContent)

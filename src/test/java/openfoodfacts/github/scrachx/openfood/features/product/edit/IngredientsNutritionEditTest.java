@@ -141,15 +141,29 @@ public class IngredientsNutritionEditTest extends ServerTest {
     }
 
     @Test
-    public void otherNutrientsKeepTheirOwnValuesWhenTheEditorIsRecreated() {
+    public void recreatedEditorKeepsEachTypedValueAndConvertsNothingAgain() {
         app.getDaoSession().getOfflineSavedProductDao().insert(new OfflineSavedProduct("2000000000039",
                 "{\"nutriment_starch\":\"10\",\"nutriment_polyols\":\"5\"}", false));
         ActivityController<ProductEditActivity> controller = Robolectric.buildActivity(ProductEditActivity.class,
                 new Intent(app, ProductEditActivity.class).putExtra(ProductEditActivity.KEY_BARCODE, "2000000000039")
                         .putExtra(ProductEditActivity.KEY_STEP, ProductEditActivity.STEP_NUTRITION)).setup();
-        edit = controller.recreate().get();
+        edit = controller.get();
         waitFor("the other nutrients", () -> otherNutrients().size() == 2);
-        assertEquals(List.of("10", "5"), otherNutrients());
+        ((TextView) ((ViewGroup) edit.findViewById(R.id.table_layout)).findViewById(R.id.value)).setText("12");
+        edit.findViewById(R.id.btn_add_a_nutrient).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ((TextView) ((ViewGroup) edit.findViewById(R.id.table_layout)).getChildAt(((ViewGroup) edit.findViewById(R.id.table_layout))
+                .getChildCount() - 1).findViewById(R.id.value)).setText("3");
+        ((Spinner) edit.findViewById(R.id.spinner_sodium_unit)).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        field(R.id.sodium).setText("400");
+        assertEquals("1", field(R.id.salt).getText().toString());
+
+        edit = controller.recreate().get();
+        waitFor("the other nutrients", () -> otherNutrients().size() == 3);
+        assertEquals(List.of("12", "5", "3"), otherNutrients());
+        assertEquals("1", field(R.id.salt).getText().toString());
+        assertEquals("400", field(R.id.sodium).getText().toString());
     }
 
     /** The values of the rows added for the other nutrients. */

@@ -61,6 +61,7 @@ public class ProductEditNutritionFactsFragment extends BaseFragment implements P
     private static final String[] OTHER_NUTRIENTS = {"starch", "polyols", "trans-fat", "cholesterol", "vitamin-a",
             "vitamin-c", "vitamin-d", "calcium", "iron", "magnesium", "potassium", "caffeine"};
     private static final String[] SERVING_UNITS = {"g", "ml"};
+    private static final String KEY_VALUES = "values";
     private static final Pattern SERVING = Pattern.compile("([0-9.,]+)\\s*(g|ml)");
 
     @Inject
@@ -135,6 +136,9 @@ public class ProductEditNutritionFactsFragment extends BaseFragment implements P
         values.putAll(activity.getOfflineFields());
         show(values);
         initial = currentValues();
+        if (savedInstanceState != null && savedInstanceState.getSerializable(KEY_VALUES) != null) {
+            show((Map<String, String>) savedInstanceState.getSerializable(KEY_VALUES));
+        }
 
         if (product != null && product.getImageNutritionUrl() != null) {
             picasso.load(product.getImageNutritionUrl()).into(binding.btnAddImageNutritionFacts);
@@ -149,9 +153,24 @@ public class ProductEditNutritionFactsFragment extends BaseFragment implements P
         binding.checkboxNoNutritionData.setOnCheckedChangeListener((button, checked) -> showForm(!checked));
         binding.btnAddANutrient.setOnClickListener(v -> chooseNutrient());
         binding.btnAdd.setOnClickListener(v -> activity.saveProduct());
+        return binding.getRoot();
+    }
+
+    /** Ready once the views hold their restored values, so restoring them converts nothing. */
+    @Override
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         ready = true;
         validate();
-        return binding.getRoot();
+    }
+
+    /** The form's values, shown again on the new form: the other nutrients' rows keep no views' state. */
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (binding != null) {
+            outState.putSerializable(KEY_VALUES, new HashMap<>(currentValues()));
+        }
     }
 
     /** The product's nutrition facts in the server's field names. */
@@ -188,7 +207,7 @@ public class ProductEditNutritionFactsFragment extends BaseFragment implements P
         binding.checkboxNoNutritionData.setChecked("on".equals(values.get("no_nutrition_data")));
         showForm(!binding.checkboxNoNutritionData.isChecked());
         for (String key : OTHER_NUTRIENTS) {
-            if (values.containsKey("nutriment_" + key)) {
+            if (values.containsKey("nutriment_" + key) && row(key) == null) {
                 addRow(key);
             }
         }

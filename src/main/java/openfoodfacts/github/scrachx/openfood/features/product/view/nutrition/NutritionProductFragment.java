@@ -158,6 +158,11 @@ public class NutritionProductFragment extends BaseFragment {
         dialogBinding.spinnerWeight.setAdapter(units);
         AlertDialog dialog = new AlertDialog.Builder(requireContext()).setView(dialogBinding.getRoot()).show();
         dialogBinding.txtCaloriesResult.setOnClickListener(v -> {
+            if (!isAdded()) {
+                // The page was replaced (by a reload) while its dialog stayed open.
+                dialog.dismiss();
+                return;
+            }
             String weight = dialogBinding.editTextWeight.getText().toString().trim();
             double value;
             try {

@@ -1,5 +1,6 @@
 package openfoodfacts.github.scrachx.openfood.features.product.view.summary;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -176,6 +177,7 @@ public class SummaryProductFragment extends BaseFragment {
 
     /** Lets the user pick one of their lists, or make a new one, to put the product in. */
     private void showAddToList() {
+        Activity activity = requireActivity();
         DialogAddToListBinding dialogBinding = DialogAddToListBinding.inflate(getLayoutInflater());
         List<ProductLists> lists = daoSession.getProductListsDao().loadAll();
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
@@ -195,7 +197,7 @@ public class SummaryProductFragment extends BaseFragment {
                 DialogAddToListRecyclerItemBinding row = DialogAddToListRecyclerItemBinding.bind(holder.itemView);
                 row.tvDialogListName.setText(list.getListName());
                 row.getRoot().setOnClickListener(v -> {
-                    addToList(list);
+                    addToList(list, activity);
                     dialog.dismiss();
                 });
             }
@@ -205,15 +207,16 @@ public class SummaryProductFragment extends BaseFragment {
                 return lists.size();
             }
         });
-        dialogBinding.tvAddToNewList.setOnClickListener(v -> ProductListsActivity.askForNewList(requireActivity(), daoSession, list -> {
-            addToList(list);
+        dialogBinding.tvAddToNewList.setOnClickListener(v -> ProductListsActivity.askForNewList(activity, daoSession, list -> {
+            addToList(list, activity);
             dialog.dismiss();
         }));
     }
 
-    private void addToList(ProductLists list) {
+    /** Also when the page was replaced (by a reload) while its dialog stayed open. */
+    private void addToList(ProductLists list, Activity activity) {
         ProductListActivity.addProduct(daoSession, list, product, localeManager.getLanguage());
-        Toast.makeText(requireContext(), getString(R.string.lists_added, list.getListName()), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.getString(R.string.lists_added, list.getListName()), Toast.LENGTH_SHORT).show();
     }
 
     private List<String> names(List<String> tags, AbstractDao<?, ?> nameDao, Property tagColumn) {
@@ -306,13 +309,15 @@ public class SummaryProductFragment extends BaseFragment {
                 String tag = tags.get(position);
                 AnalysisTagConfig config = analysisTagConfig(tag);
                 AppCompatImageView icon = ProductIngredientAnalysisTagBinding.bind(holder.itemView).icon;
+                icon.setImageResource(R.drawable.ic_check);
                 String name = taxonomiesRepository.getTagName(daoSession.getAnalysisTagNameDao(),
                         AnalysisTagNameDao.Properties.AnalysisTag, tag, localeManager.getLanguage());
                 icon.setContentDescription(name);
                 holder.itemView.setOnClickListener(v -> IngredientsWithTagDialogFragment.newInstance(product, tag, name, config)
                         .show(getChildFragmentManager(), tag));
                 icon.setColorFilter(config != null && config.getColor() != null ? Color.parseColor(config.getColor())
-                        : tag.contains("non-") || tag.endsWith(":palm-oil") ? Color.rgb(0xE6, 0x3E, 0x11) : Color.rgb(0x03, 0x81, 0x41));
+                        : tag.contains("non-") || tag.endsWith(":palm-oil") ? Color.rgb(0xE6, 0x3E, 0x11)
+                        : tag.contains("maybe") || tag.contains("unknown") ? Color.rgb(0xFF, 0x98, 0x00) : Color.rgb(0x03, 0x81, 0x41));
             }
 
             @Override
@@ -329,7 +334,11 @@ public class SummaryProductFragment extends BaseFragment {
         binding.productQuestionText.setText(getString(R.string.question_text, question.getQuestion(), question.getValue()));
         binding.productQuestionLayout.setVisibility(View.VISIBLE);
         binding.productQuestionLayout.setOnClickListener(v -> QuestionDialog.show(requireContext(), question,
-                robotoffRepository, () -> binding.productQuestionLayout.setVisibility(View.GONE)));
+                robotoffRepository, () -> {
+                    if (binding != null) {
+                        binding.productQuestionLayout.setVisibility(View.GONE);
+                    }
+                }));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package openfoodfacts.github.scrachx.openfood.features.product.view.summary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -189,6 +190,7 @@ public class ProductTabsTest extends ServerTest {
     @Test
     public void analysisTagsWithoutAConfigAreColouredByWhatTheySay() {
         RecyclerView tags = analysisTags(open("2000000000015", 0), 3);
+        assertNotNull(((ImageView) tags.getChildAt(0).findViewById(R.id.icon)).getDrawable());
         assertEquals(new PorterDuffColorFilter(Color.rgb(0x03, 0x81, 0x41), PorterDuff.Mode.SRC_ATOP),
                 ((ImageView) tags.getChildAt(0).findViewById(R.id.icon)).getColorFilter());
         assertEquals(new PorterDuffColorFilter(Color.rgb(0xE6, 0x3E, 0x11), PorterDuff.Mode.SRC_ATOP),
@@ -199,6 +201,8 @@ public class ProductTabsTest extends ServerTest {
     public void unknownAnalysisOffersHelpOnTheIngredientsStep() {
         ((ArrayNode) server.products().get("2000000000053").get("ingredients_analysis_tags")).add("en:vegan-status-unknown");
         ProductViewActivity view = open("2000000000053", 0);
+        assertEquals(new PorterDuffColorFilter(Color.rgb(0xFF, 0x98, 0x00), PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) analysisTags(view, 1).getChildAt(0).findViewById(R.id.icon)).getColorFilter());
         analysisTags(view, 1).getChildAt(0).performClick();
 
         View dialog = shown(summary(view), "en:vegan-status-unknown");
