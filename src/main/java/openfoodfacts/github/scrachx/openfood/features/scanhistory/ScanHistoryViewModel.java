@@ -62,7 +62,7 @@ public class ScanHistoryViewModel extends ViewModel {
                 if (state != null && state.getProduct() != null) {
                     client.saveToHistory(state.getProduct(), false);
                     // Read on the main thread, so a list cleared meanwhile is not shown again.
-                    mainHandler.post(() -> products.setValue(load()));
+                    mainHandler.post(this::reload);
                 }
             });
         }
@@ -75,7 +75,7 @@ public class ScanHistoryViewModel extends ViewModel {
 
     public void clearHistory() {
         daoSession.getHistoryProductDao().deleteAll();
-        products.setValue(load());
+        reload();
     }
 
     private List<HistoryProduct> load() {
