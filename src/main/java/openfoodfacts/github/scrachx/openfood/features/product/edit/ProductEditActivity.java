@@ -55,8 +55,8 @@ public class ProductEditActivity extends BaseActivity {
     public static final int STEP_INGREDIENTS = 1;
     public static final int STEP_NUTRITION = 2;
 
-    private static final int CURRENT_STEP = Color.parseColor("#3F51B5");
-    private static final int OTHER_STEP = Color.parseColor("#DDDDDD");
+    private static final int CURRENT_STEP_COLOR = Color.parseColor("#3F51B5");
+    private static final int OTHER_STEP_COLOR = Color.parseColor("#DDDDDD");
 
     /**
      * A page of the editor: adds the fields it changed (server field names to values).
@@ -111,8 +111,8 @@ public class ProductEditActivity extends BaseActivity {
             @Override
             public Fragment createFragment(int position) {
                 switch (position) {
-                    case 0: return new EditOverviewFragment();
-                    case 1: return new EditIngredientsFragment();
+                    case STEP_OVERVIEW: return new EditOverviewFragment();
+                    case STEP_INGREDIENTS: return new EditIngredientsFragment();
                     default: return new ProductEditNutritionFactsFragment();
                 }
             }
@@ -125,9 +125,9 @@ public class ProductEditActivity extends BaseActivity {
         binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                binding.overviewIndicator.setBackgroundColor(position == 0 ? CURRENT_STEP : OTHER_STEP);
-                binding.ingredientsIndicator.setBackgroundColor(position == 1 ? CURRENT_STEP : OTHER_STEP);
-                binding.nutritionFactsIndicator.setBackgroundColor(position == 2 ? CURRENT_STEP : OTHER_STEP);
+                binding.overviewIndicator.setBackgroundColor(position == STEP_OVERVIEW ? CURRENT_STEP_COLOR : OTHER_STEP_COLOR);
+                binding.ingredientsIndicator.setBackgroundColor(position == STEP_INGREDIENTS ? CURRENT_STEP_COLOR : OTHER_STEP_COLOR);
+                binding.nutritionFactsIndicator.setBackgroundColor(position == STEP_NUTRITION ? CURRENT_STEP_COLOR : OTHER_STEP_COLOR);
             }
         });
         if (savedInstanceState == null) {

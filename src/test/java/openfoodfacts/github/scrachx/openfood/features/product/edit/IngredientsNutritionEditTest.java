@@ -149,7 +149,7 @@ public class IngredientsNutritionEditTest extends ServerTest {
                         .putExtra(ProductEditActivity.KEY_STEP, ProductEditActivity.STEP_NUTRITION)).setup();
         edit = controller.get();
         waitFor("the other nutrients", () -> otherNutrients().size() == 2);
-        ((TextView) ((ViewGroup) edit.findViewById(R.id.table_layout)).findViewById(R.id.value)).setText("12");
+        ((TextView) edit.findViewById(R.id.table_layout).findViewById(R.id.value)).setText("12");
         edit.findViewById(R.id.btn_add_a_nutrient).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         ((TextView) ((ViewGroup) edit.findViewById(R.id.table_layout)).getChildAt(((ViewGroup) edit.findViewById(R.id.table_layout))

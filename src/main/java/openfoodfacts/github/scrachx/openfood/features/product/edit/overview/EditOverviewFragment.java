@@ -72,17 +72,17 @@ public class EditOverviewFragment extends BaseFragment implements ProductEditAct
     @Inject
     LocaleManager localeManager;
 
-    /** One field: its server name, its view, the names that complete it and, for tags, their column. */
+    /** One field: its server name, its view, the table of names that complete it and, for tags, their column. */
     private static final class Field {
         final String key;
         final TextView view;
-        final AbstractDao<?, ?> names;
+        final AbstractDao<?, ?> nameDao;
         final Property tagColumn;
 
-        Field(String key, TextView view, AbstractDao<?, ?> names, Property tagColumn) {
+        Field(String key, TextView view, AbstractDao<?, ?> nameDao, Property tagColumn) {
             this.key = key;
             this.view = view;
-            this.names = names;
+            this.nameDao = nameDao;
             this.tagColumn = tagColumn;
         }
     }
@@ -138,9 +138,9 @@ public class EditOverviewFragment extends BaseFragment implements ProductEditAct
         binding.btnNext.setOnClickListener(v -> activity.proceed());
         viewModel.getSuggestions().observe(getViewLifecycleOwner(), names -> {
             for (Field field : fields) {
-                if (field.names != null) {
+                if (field.nameDao != null) {
                     ((NachoTextView) field.view).setAdapter(new ArrayAdapter<>(requireContext(),
-                            android.R.layout.simple_dropdown_item_1line, names.get(field.names.getTablename())));
+                            android.R.layout.simple_dropdown_item_1line, names.get(field.nameDao.getTablename())));
                 }
             }
         });
@@ -175,7 +175,7 @@ public class EditOverviewFragment extends BaseFragment implements ProductEditAct
         List<String> chips = new ArrayList<>();
         for (String part : value == null ? new String[0] : value.split(",")) {
             if (!part.trim().isEmpty()) {
-                chips.add(field.tagColumn == null ? part.trim() : viewModel.nameOf(field.names, field.tagColumn, part.trim()));
+                chips.add(field.tagColumn == null ? part.trim() : viewModel.nameOf(field.nameDao, field.tagColumn, part.trim()));
             }
         }
         ((NachoTextView) field.view).setText(chips);
@@ -187,7 +187,7 @@ public class EditOverviewFragment extends BaseFragment implements ProductEditAct
             if (field.view instanceof NachoTextView) {
                 List<String> chips = new ArrayList<>();
                 for (String chip : ((NachoTextView) field.view).getChipValues()) {
-                    chips.add(field.tagColumn == null ? chip : viewModel.tagOf(field.names, field.tagColumn, chip));
+                    chips.add(field.tagColumn == null ? chip : viewModel.tagOf(field.nameDao, field.tagColumn, chip));
                 }
                 values.put(field.key, TextUtils.join(",", chips));
             } else {
