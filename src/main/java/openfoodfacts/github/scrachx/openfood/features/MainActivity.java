@@ -101,8 +101,8 @@ public class MainActivity extends BaseActivity {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 startActivity(new Intent(MainActivity.this, ProductSearchActivity.class)
-                        .putExtra("search_query", query)
-                        .putExtra("search_type", "search"));
+                        .putExtra(ProductSearchActivity.KEY_SEARCH_QUERY, query)
+                        .putExtra(ProductSearchActivity.KEY_SEARCH_TYPE, ProductSearchActivity.SEARCH));
                 return true;
             }
 

@@ -23,7 +23,7 @@ import openfoodfacts.github.scrachx.openfood.repositories.ProductRepository;
 import openfoodfacts.github.scrachx.openfood.utils.LocaleManager;
 
 /**
- * Holds the user's scan history and how it is sorted.
+ * Holds the user's scan history, last seen first.
  */
 @HiltViewModel
 public class ScanHistoryViewModel extends ViewModel {

@@ -56,8 +56,8 @@ public class WelcomeActivity extends BaseActivity {
         binding.welcomePager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @NonNull
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
-                return new RecyclerView.ViewHolder(slide(position, parent).getRoot()) {
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(slide(viewType, parent).getRoot()) {
                 };
             }
 
