@@ -26,6 +26,7 @@ import java.io.IOException;
 
 import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.databinding.ToastUploadSuccessBinding;
+import openfoodfacts.github.scrachx.openfood.features.login.LoginActivity;
 import openfoodfacts.github.scrachx.openfood.repositories.OfflineProductRepository;
 
 /**
@@ -61,8 +62,8 @@ public class ProductUploaderWorker extends Worker {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         try {
             int pending = offlineProductRepository.getOfflineProducts().size();
-            int refused = offlineProductRepository.uploadAll(preferences.getString("user", ""),
-                    preferences.getString("pass", ""));
+            int refused = offlineProductRepository.uploadAll(preferences.getString(LoginActivity.PREF_USER, ""),
+                    preferences.getString(LoginActivity.PREF_PASSWORD, ""));
             if (refused > 0) {
                 onMain(() -> Toast.makeText(getApplicationContext(), R.string.upload_refused, Toast.LENGTH_LONG).show());
                 return Result.failure();

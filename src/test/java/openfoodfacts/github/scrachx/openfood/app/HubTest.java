@@ -108,7 +108,7 @@ public class HubTest extends ServerTest {
         box.getOnItemClickListener().onItemClick(null, null, 0, 0);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductSearchActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Rose hand cream", intent.getStringExtra("search_query"));
-        assertEquals("search", intent.getStringExtra("search_type"));
+        assertEquals("Rose hand cream", intent.getStringExtra(ProductSearchActivity.KEY_SEARCH_QUERY));
+        assertEquals(ProductSearchActivity.SEARCH, intent.getStringExtra(ProductSearchActivity.KEY_SEARCH_TYPE));
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.app.OFFApplication;
 import openfoodfacts.github.scrachx.openfood.features.MainActivity;
+import openfoodfacts.github.scrachx.openfood.features.login.LoginActivity;
 import openfoodfacts.github.scrachx.openfood.features.offlineedit.OfflineEditFragment;
 import openfoodfacts.github.scrachx.openfood.features.product.view.ProductViewActivity;
 import openfoodfacts.github.scrachx.openfood.features.searchbycode.SearchByCodeFragment;
@@ -51,7 +52,7 @@ public class ProductEditTest extends ServerTest {
     }
 
     private void login(String password) {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("user", "alice").putString("pass", password).commit();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(LoginActivity.PREF_USER, "alice").putString(LoginActivity.PREF_PASSWORD, password).commit();
     }
 
     private ProductEditActivity edit(Intent intent) {
@@ -106,7 +107,7 @@ public class ProductEditTest extends ServerTest {
         waitFor("the completions", () -> categories.getAdapter() != null && categories.getAdapter().getCount() == 1);
         categories.setText("Crisp breads, Rusks");
         edit.findViewById(R.id.btn_next).performClick();
-        assertEquals(1, ((ViewPager2) edit.findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals(ProductEditActivity.STEP_INGREDIENTS, ((ViewPager2) edit.findViewById(R.id.viewpager)).getCurrentItem());
         shadowOf(edit).clickMenuItem(R.id.save_product);
 
         waitFor("the new product", () -> server.products().get("2000000000985") != null);
