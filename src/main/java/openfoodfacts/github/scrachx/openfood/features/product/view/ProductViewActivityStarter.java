@@ -51,7 +51,7 @@ public class ProductViewActivityStarter {
      */
     public void openProduct(String barcode, Activity activity) {
         if (!networkConnectivityRepository.isConnected()) {
-            Toast.makeText(activity, R.string.device_offline_dialog_title, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, R.string.device_offline, Toast.LENGTH_LONG).show();
             return;
         }
         fetchProduct(barcode, state -> {
