@@ -24,14 +24,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class StubServer {
     private final HttpServer server;
     private final Products products;
     private final Taxonomies taxonomies;
     private final Users users;
-    private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private final SessionHandler session;
     private final Robotoff robotoff;
 
@@ -179,11 +177,9 @@ public final class StubServer {
 
     private void image(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/images/".length());
-        byte[] bytes = images.get(name);
-        if (bytes == null) {
-            try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("data/images/" + name)) {
-                bytes = in == null ? null : in.readAllBytes();
-            }
+        byte[] bytes;
+        try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("data/images/" + name)) {
+            bytes = in == null ? null : in.readAllBytes();
         }
         if (bytes == null) {
             send(exchange, 404, "{}");
